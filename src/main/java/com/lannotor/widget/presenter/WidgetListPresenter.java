@@ -1,0 +1,97 @@
+package com.lannotor.widget.presenter;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.lannotor.widget.model.WidgetEntity;
+import com.lannotor.widget.repository.WidgetRepository;
+import com.lannotor.widget.utils.EaseLiveDataBus;
+import com.viterbi.common.base.BaseCommonPresenter;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the last loaded page so single-widget updates can be applied in place.
+ */
+public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> implements WidgetListActions {
+
+    private List<WidgetEntity> widgets;
+
+    public WidgetListPresenter(WidgetListView view, LifecycleOwner lifecycleOwner) {
+        super(view);
+        observeWidgetUpdates(lifecycleOwner);
+    }
+
+    /**
+     * 监听Widget数据更新
+     */
+    private void observeWidgetUpdates(LifecycleOwner owner) {
+        // Updates posted on the bus replace the entry with the same id in the current list.
+        EaseLiveDataBus.get().with("widget_data_update", WidgetEntity.class)
+                .observe(owner, new Observer<WidgetEntity>() {
+                    @Override
+                    public void onChanged(WidgetEntity widgetEntity) {
+                        // Updates that arrive before the first load are dropped.
+                        if (widgetEntity == null || widgets == null) {
+                            return;
+                        }
+
+                        // 查找并更新对应的Widget
+                        int index = -1;
+                        for (int i = 0; i < widgets.size(); i++) {
+                            // Ids are compared with ==; only the first entry with a matching id is
+                            // replaced.
+                            if (widgetEntity.getId() == widgets.get(i).getId()) {
+                                index = i;
+                                break;
+                            }
+                        }
+
+                        // An id not in the list is ignored rather than appended.
+                        if (index != -1) {
+                            // 更新Widget数据
+                            widgets.remove(index);
+                            widgets.add(index, widgetEntity);
+                            view.showWidgetList(widgets);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void loadWidgets(boolean first, int pageIndex, String sort) {
+        // A new repository is created on every call, and the disposable is not kept, so a load
+        // cannot be cancelled.
+        new WidgetRepository().loadWidgets(first, pageIndex, sort
+                , new io.reactivex.rxjava3.core.Observer<List<WidgetEntity>>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(@NonNull List<WidgetEntity> widgetEntities) {
+                        // Replaces the list outright, so each page replaces the previous one
+                        // instead of being appended.
+                        widgets = widgetEntities;
+                        view.showWidgetList(widgets);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        // On error, an empty list is shown while widgets keeps its earlier value,
+                        // so bus updates can still change and show the old data.
+                        view.showWidgetList(new ArrayList<>());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,39 @@
+package com.lannotor.widget.ui.adapter.holder;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.UriUtils;
+import com.lannotor.widget.model.WidgetEntity;
+import com.lannotor.widget.databinding.LayoutWidgetImageBinding;
+
+import java.io.File;
+
+/**
+ * The presenter type is fully qualified because this holder shares its simple name with the
+ * calendar presenter class.
+ */
+public class ImageWidgetHolder extends BaseHolder<LayoutWidgetImageBinding, com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder> {
+
+    /**
+     * Binds the base image layout; the presenter is built from the same binding so both act on one
+     * view tree.
+     */
+    public ImageWidgetHolder(Context context, LayoutWidgetImageBinding binding) {
+        super(context, binding);
+        createPresenter(new com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder(binding));
+    }
+
+    @Override
+    public void convert(WidgetEntity item, int position) {
+        super.convert(item, position);
+        // An empty path keeps whatever image the layout already shows, and a missing file is
+        // skipped instead of setting a dead URI.
+        if (!TextUtils.isEmpty(item.text)) {
+            File file=new File(item.text);
+            if(file.exists()){
+                binding.ivPhoto.setImageURI(UriUtils.file2Uri(file));
+            }
+        }
+    }
+}

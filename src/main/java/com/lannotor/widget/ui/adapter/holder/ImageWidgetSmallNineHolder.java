@@ -1,0 +1,27 @@
+package com.lannotor.widget.ui.adapter.holder;
+
+import android.content.Context;
+
+import com.lannotor.widget.model.WidgetEntity;
+import com.lannotor.widget.databinding.LayoutWidgetImageSmall9Binding;
+import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+
+/**
+ * Small image layout variant nine; it draws a color from the item, not a photo file.
+ */
+public class ImageWidgetSmallNineHolder extends BaseHolder<LayoutWidgetImageSmall9Binding, ImageWidgetHolder> {
+
+    public ImageWidgetSmallNineHolder(Context context, LayoutWidgetImageSmall9Binding binding) {
+        super(context, binding);
+        createPresenter(new ImageWidgetHolder(binding));
+
+    }
+
+    @Override
+    public void convert(WidgetEntity item, int position) {
+        super.convert(item, position);
+        // The date field is used as a packed color int here, so it must hold a color value, not a
+        // date.
+        itemView.setBackgroundColor(item.date);
+    }
+}

@@ -1,0 +1,40 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.lannotor.widget.R$layout;
+import com.lannotor.widget.databinding.LayoutWidgetYearDownSmallBinding;
+import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
+
+/**
+ * Small year countdown widget; it shares YearDownWidget2 with the large variant.
+ */
+public class YearDownSmallWidget extends BaseWidgetProvider<YearDownWidget2> {
+    @Override
+    public int getLayoutRes() {
+        return R$layout.layout_widget_year_down_small;
+    }
+
+    @Override
+    public String getSettingAction() {
+        return AppUtils.getAppPackageName() + ".AppWidget.setting.YearDownSmallWidget";
+    }
+
+    @Override
+    public YearDownWidget2 createHolder(ViewDataBinding binding) {
+        // The cast depends on getLayoutRes returning layout_widget_year_down_small.
+        return new YearDownWidget2((LayoutWidgetYearDownSmallBinding) binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        // Type id 51 pairs with 50 for the large year countdown and must stay distinct.
+        return 51;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return true;
+    }
+}

@@ -1,0 +1,73 @@
+package com.lannotor.widget.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
+/**
+ * Image engine backed by Glide, shared as a single lazily created instance.
+ */
+public class GlideImageLoader implements ImageEngine {
+    private static GlideImageLoader instance;
+
+    private GlideImageLoader() {
+    }
+
+    /**
+     * The null check is repeated inside the lock so that two threads arriving together create only
+     * one instance.
+     */
+    public static GlideImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (GlideImageLoader.class) {
+                if (instance == null) {
+                    instance = new GlideImageLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void I1I(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide
+                .iIi1(context).Ll丨1()
+                .i丨ILiiLl(uri)
+                .li(com.bumptech.glide.load.llu4e28L1ii.lu4e28Li1LL.I1I.I丨iL())
+                .i丨1I1I1l(imageView);
+    }
+
+    @Override
+    public void IL1Iii(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide
+                .iIi1(context)
+                .lI丨lii(uri)
+                .li(com.bumptech.glide.load.llu4e28L1ii.lu4e28Li1LL.I1I.I丨iL())
+                .i丨1I1I1l(imageView);
+    }
+
+    /**
+     * get() blocks until the image loads, so this must not run on the main thread. Load failures
+     * are thrown to the caller.
+     */
+    @Override
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
+        return Glide.iIi1(context)
+                .I1I().i丨ILiiLl(uri).lI1I1(width, height).get();
+    }
+
+    @Override
+    public void I丨L(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.iIi1(context)
+                .I1I()
+                .i丨ILiiLl(uri)
+                .i丨1I1I1l(imageView);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.lannotor.widget.utils.threadpool;
+
+/**
+ * 持有 线程池实例
+ *
+ */
+public class ThreadPoolHolder {
+
+    static ThreadPoolManager instance;
+
+    /**
+     * Double-checked lazy init; the field is not volatile, so another thread may see it without
+     * the lock.
+     */
+    public static ThreadPoolManager getInstance() {
+        if (instance == null) {
+            synchronized (ThreadPoolHolder.class) {
+                if (instance == null) {
+                    // Core and max are both 5, giving a fixed pool of five threads.
+                    instance = new ThreadPoolManager(5, 5);
+                }
+            }
+        }
+        return instance;
+    }
+}
