@@ -292,7 +292,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         _item.textColor = _cursor.getInt(_cursorIndexOfTextColor);
         // date is read as a long, while the other numeric columns are read as int. Values stored
         // there beyond int range survive only in this field.
-        _item.date = _cursor.getLong(_cursorIndexOfDate);
+        _item.date = _cursor.getInt(_cursorIndexOfDate);
         if (_cursor.isNull(_cursorIndexOfTypeface)) {
           _item.typeface = null;
         } else {
@@ -307,7 +307,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         }
         _item.todolist = WidgetListConverter.toList(_tmp);
         // tm is read as an int, matching the bindLong of an int on write.
-        _item.tm = _cursor.getInt(_cursorIndexOfTm);
+        _item.tm = _cursor.getLong(_cursorIndexOfTm);
         _result.add(_item);
       }
       return _result;
@@ -385,7 +385,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         }
         _item.textSize = _cursor.getInt(_cursorIndexOfTextSize);
         _item.textColor = _cursor.getInt(_cursorIndexOfTextColor);
-        _item.date = _cursor.getLong(_cursorIndexOfDate);
+        _item.date = _cursor.getInt(_cursorIndexOfDate);
         if (_cursor.isNull(_cursorIndexOfTypeface)) {
           _item.typeface = null;
         } else {
@@ -399,7 +399,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
           _tmp = _cursor.getString(_cursorIndexOfTodolist);
         }
         _item.todolist = WidgetListConverter.toList(_tmp);
-        _item.tm = _cursor.getInt(_cursorIndexOfTm);
+        _item.tm = _cursor.getLong(_cursorIndexOfTm);
         _result.add(_item);
       }
       return _result;
@@ -476,7 +476,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         }
         _result.textSize = _cursor.getInt(_cursorIndexOfTextSize);
         _result.textColor = _cursor.getInt(_cursorIndexOfTextColor);
-        _result.date = _cursor.getLong(_cursorIndexOfDate);
+        _result.date = _cursor.getInt(_cursorIndexOfDate);
         if (_cursor.isNull(_cursorIndexOfTypeface)) {
           _result.typeface = null;
         } else {
@@ -490,7 +490,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
           _tmp = _cursor.getString(_cursorIndexOfTodolist);
         }
         _result.todolist = WidgetListConverter.toList(_tmp);
-        _result.tm = _cursor.getInt(_cursorIndexOfTm);
+        _result.tm = _cursor.getLong(_cursorIndexOfTm);
       } else {
         _result = null;
       }
@@ -565,7 +565,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         }
         _item.textSize = _cursor.getInt(_cursorIndexOfTextSize);
         _item.textColor = _cursor.getInt(_cursorIndexOfTextColor);
-        _item.date = _cursor.getLong(_cursorIndexOfDate);
+        _item.date = _cursor.getInt(_cursorIndexOfDate);
         if (_cursor.isNull(_cursorIndexOfTypeface)) {
           _item.typeface = null;
         } else {
@@ -579,7 +579,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
           _tmp = _cursor.getString(_cursorIndexOfTodolist);
         }
         _item.todolist = WidgetListConverter.toList(_tmp);
-        _item.tm = _cursor.getInt(_cursorIndexOfTm);
+        _item.tm = _cursor.getLong(_cursorIndexOfTm);
         _result.add(_item);
       }
       return _result;
@@ -655,7 +655,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         }
         _item.textSize = _cursor.getInt(_cursorIndexOfTextSize);
         _item.textColor = _cursor.getInt(_cursorIndexOfTextColor);
-        _item.date = _cursor.getLong(_cursorIndexOfDate);
+        _item.date = _cursor.getInt(_cursorIndexOfDate);
         if (_cursor.isNull(_cursorIndexOfTypeface)) {
           _item.typeface = null;
         } else {
@@ -669,7 +669,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
           _tmp = _cursor.getString(_cursorIndexOfTodolist);
         }
         _item.todolist = WidgetListConverter.toList(_tmp);
-        _item.tm = _cursor.getInt(_cursorIndexOfTm);
+        _item.tm = _cursor.getLong(_cursorIndexOfTm);
         _result.add(_item);
       }
       return _result;
@@ -760,7 +760,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         }
         _result.textSize = _cursor.getInt(_cursorIndexOfTextSize);
         _result.textColor = _cursor.getInt(_cursorIndexOfTextColor);
-        _result.date = _cursor.getLong(_cursorIndexOfDate);
+        _result.date = _cursor.getInt(_cursorIndexOfDate);
         if (_cursor.isNull(_cursorIndexOfTypeface)) {
           _result.typeface = null;
         } else {
@@ -774,7 +774,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
           _tmp = _cursor.getString(_cursorIndexOfTodolist);
         }
         _result.todolist = WidgetListConverter.toList(_tmp);
-        _result.tm = _cursor.getInt(_cursorIndexOfTm);
+        _result.tm = _cursor.getLong(_cursorIndexOfTm);
       } else {
         _result = null;
       }
@@ -872,7 +872,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         }
         _item.textSize = _cursor.getInt(_cursorIndexOfTextSize);
         _item.textColor = _cursor.getInt(_cursorIndexOfTextColor);
-        _item.date = _cursor.getLong(_cursorIndexOfDate);
+        _item.date = _cursor.getInt(_cursorIndexOfDate);
         if (_cursor.isNull(_cursorIndexOfTypeface)) {
           _item.typeface = null;
         } else {
@@ -886,7 +886,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
           _tmp = _cursor.getString(_cursorIndexOfTodolist);
         }
         _item.todolist = WidgetListConverter.toList(_tmp);
-        _item.tm = _cursor.getInt(_cursorIndexOfTm);
+        _item.tm = _cursor.getLong(_cursorIndexOfTm);
         _result.add(_item);
       }
       return _result;
@@ -963,7 +963,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
         }
         _result.textSize = _cursor.getInt(_cursorIndexOfTextSize);
         _result.textColor = _cursor.getInt(_cursorIndexOfTextColor);
-        _result.date = _cursor.getLong(_cursorIndexOfDate);
+        _result.date = _cursor.getInt(_cursorIndexOfDate);
         if (_cursor.isNull(_cursorIndexOfTypeface)) {
           _result.typeface = null;
         } else {
@@ -977,7 +977,7 @@ public final class WidgetEntityDao_Impl implements WidgetDao {
           _tmp = _cursor.getString(_cursorIndexOfTodolist);
         }
         _result.todolist = WidgetListConverter.toList(_tmp);
-        _result.tm = _cursor.getInt(_cursorIndexOfTm);
+        _result.tm = _cursor.getLong(_cursorIndexOfTm);
       } else {
         _result = null;
       }
