@@ -98,8 +98,7 @@ public class HolidayRepository {
             }
 
             // This condition reduces to groupYear < currentYear, so only the current year and
-            // later years pass. Groups for later years still go through the same month/day test
-            // against today below.
+            // later years pass. Every holiday of a later year is upcoming.
             if (groupYear != currentYear && groupYear <= currentYear) {
                 continue;
             }
@@ -108,7 +107,12 @@ public class HolidayRepository {
                 // getId is treated as the month (1 to 12) and getSize as the day of the month. The
                 // comparison is strict: on May 10, a holiday with month 5 and day 10 is left out,
                 // while day 11 is kept.
-                if (holiday.getId() == currentMonth) {
+                if (groupYear > currentYear) {
+                    upcomingHolidays.add(holiday);
+                    if (upcomingHolidays.size() >= count) {
+                        return upcomingHolidays;
+                    }
+                } else if (holiday.getId() == currentMonth) {
                     // If it's the current month, check if the holiday has passed
                     // holiday.getSize() is the day of the holiday
                     if (currentDay < holiday.getSize()) {

@@ -60,7 +60,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     private void downloadFontFile(String firstStr, String secondStr) {
         // The cache file named by firstStr acts as the done marker: once it exists the font is
         // never fetched again, even if the earlier save was only partial.
-        File file = new File(AppFileUtils.getCacheDir(VTBApplication.getInstance()) + File.separator + firstStr);
+        File file = new File(AppFileUtils.getFontPath(VTBApplication.getInstance()) + File.separator + firstStr);
         if (file.exists()) {
             return;
         }
