@@ -197,7 +197,7 @@ public class ShortcutHelper {
                 return success;
             }else{
                 ToastUtils.showShort("请授予桌面快捷方式权限");
-                RomUtils.openPermissionSettings(Utils.getApp());
+                RomUtils.requestShortcutPermission(Utils.getApp());
             }
 
         }

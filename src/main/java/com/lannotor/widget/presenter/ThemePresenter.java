@@ -144,7 +144,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
                         android.util.Log.d("ThemePresenter", "parseLocalTheme: 第一个bean详情 - appName=" + firstBean.getAppName() + 
                             ", app=" + firstBean.getPackageName() + 
                             ", iconName=" + firstBean.getIconName() + 
-                            ", packageName=" + firstBean.getPackage());
+                            ", packageName=" + firstBean.getLabel());
                     }
                     
                     // 收集图标文件名以便匹配
@@ -208,7 +208,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
                         if (iconpaper.contains(iconPath)) {
                             bean.setDescription(iconPath);
                             if (!TextUtils.isEmpty(bean.getPackageName()))
-                                bean.setLabel(ShortcutHelper.buildLabel(bean.getPackageName()));
+                                bean.setLabel(ShortcutHelper.getPackageForApp(bean.getPackageName()));
                         } else {
                             removeBeans.add(bean);
                             android.util.Log.d("ThemePresenter", "parseLocalTheme: 图标文件不存在: " + iconPath + ", iconName=" + iconName);
@@ -279,7 +279,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
                         // Matches on getPackage, not getPackageName, because that is the value the
                         // shortcut intent is built from in addNextShortcut.
                         for (AppInfo bean : iconBeans) {
-                            if (TextUtils.equals(intent.getPackage(), bean.getPackage())) {
+                            if (TextUtils.equals(intent.getPackage(), bean.getLabel())) {
                                 beans.add(bean);
                             }
                         }
@@ -353,7 +353,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
             // On success, the next step waits for the ShortcutReceiver callback, not this return
             // value.
             boolean success = ShortcutHelper.addShortcut(context
-                    , bean.getPackage(), bean.getAppName(), bean.getDescription(), bean.getOrder());
+                    , bean.getLabel(), bean.getAppName(), bean.getDescription(), bean.getOrder());
 
             //如果添加失败，提示授权
             if (!success) {

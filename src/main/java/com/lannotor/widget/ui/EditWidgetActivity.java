@@ -547,9 +547,9 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
         Log.d(TAG, "addToMainScreen: " + result);
         //桌面快捷方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The entity's titleColor is set to 2 and written to the database on every attempt,
+            // The entity is marked pin requested (isUsed 2) and saved on every attempt,
             // before the permission result is known.
-            widgetEntity.setTitleColor(2);
+            widgetEntity.isUsed = 2;
             VswDatabaseManager.getInstance(mContext).getWidgetEntityDao().update(widgetEntity);
             //有权限的情况下设置快捷方式
             if (result == 0) {
@@ -557,7 +557,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                 // or toast follows.
                 Class widgetClass = getWidgetClass();
                 if (widgetClass != null) {
-                    widgetController.addWidget(this, widgetClass);
+                    widgetController.requestPinWidget(this, widgetClass);
                     ToastUtils.showShort("已添加到桌面");
                 }
             } else {
@@ -1117,9 +1117,9 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
         if (widgetPresenter != null) {
             // an empty text is stored as a single space
             if (s.length() > 0) {
-                widgetEntity.setContent(s.toString());
+                widgetEntity.setBgPath(s.toString());
             } else {
-                widgetEntity.setContent(" ");
+                widgetEntity.setBgPath(" ");
             }
             widgetPresenter.setData(widgetEntity);
             widgetPresenter.refresh();
@@ -1165,7 +1165,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                     public void accept(WidgetEntity widgetEntity) throws Throwable {
                         // Other screens listening on "widget_data_update" receive the saved entity
                         // before the activity closes.
-                        EaseLiveDataBus.getInstance().with("widget_data_update", WidgetEntity.class).postValue(widgetEntity);
+                        EaseLiveDataBus.get().with("widget_data_update", WidgetEntity.class).postValue(widgetEntity);
                         ToastUtils.showShort("保存成功，请返回桌面添加组件");
 
 
@@ -1197,9 +1197,9 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                             if (isSmallWidget()) {
                                 // Small widgets crop to a 1:1 square, larger ones to 16:9, so the
                                 // picture fits the widget shape.
-                                ImagePicker.cropImage(mContext, photos.get(0).IL1Iii, 69, 1.0F, 1.0F);
+                                ImagePicker.startCrop(mContext, photos.get(0).IL1Iii, 69, 1.0F, 1.0F);
                             } else {
-                                ImagePicker.cropImage(mContext, photos.get(0).IL1Iii, 69, 16.0F, 9.0F);
+                                ImagePicker.startCrop(mContext, photos.get(0).IL1Iii, 69, 16.0F, 9.0F);
                             }
                         }
                     });

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
@@ -37,19 +38,19 @@ public class GlideImageLoader implements ImageEngine {
     @Override
     public void I1I(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         Glide
-                .iIi1(context).Ll丨1()
-                .i丨ILiiLl(uri)
-                .li(com.bumptech.glide.load.llu4e28L1ii.lu4e28Li1LL.I1I.I丨iL())
-                .i丨1I1I1l(imageView);
+                .with(context).asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
     public void IL1Iii(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         Glide
-                .iIi1(context)
-                .lI丨lii(uri)
-                .li(com.bumptech.glide.load.llu4e28L1ii.lu4e28Li1LL.I1I.I丨iL())
-                .i丨1I1I1l(imageView);
+                .with(context)
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     /**
@@ -58,16 +59,16 @@ public class GlideImageLoader implements ImageEngine {
      */
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
-        return Glide.iIi1(context)
-                .I1I().i丨ILiiLl(uri).lI1I1(width, height).get();
+        return Glide.with(context)
+                .asBitmap().load(uri).submit(width, height).get();
     }
 
     @Override
     public void I丨L(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Glide.iIi1(context)
-                .I1I()
-                .i丨ILiiLl(uri)
-                .i丨1I1I1l(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(imageView);
     }
 
 }

@@ -177,10 +177,10 @@ public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidget
                 Context context = Utils.getApp();
                 WidgetDao widgetDao = VswDatabaseManager.getInstance(context).getWidgetEntityDao();
                 WidgetEntity widgetEntity = widgetDao.getByWidgetType(widgetType);
-                // Compares getText and then writes the title colour, persisting the change before
+                // Marks the catalogue row as placed (isUsed 1), persisting the change before
                 // emitting.
-                if (widgetEntity.getText() != 1) {
-                    widgetEntity.setTitleColor(1);
+                if (widgetEntity.isUsed != 1) {
+                    widgetEntity.isUsed = 1;
                     widgetDao.update(widgetEntity);
                 }
                 emitter.onNext(widgetEntity);

@@ -3,7 +3,7 @@ package com.lannotor.widget.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.lannotor.widget.R$layout;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTodo6Binding;
 import com.lannotor.widget.ui.appWidget.calendar.TodoSixHolder;
 
@@ -11,7 +11,7 @@ public class TodoSixWidget extends BaseWidgetProvider<TodoSixHolder> {
 
     @Override
     public int getLayoutRes() {
-        return R$layout.layout_widget_todo6;
+        return R.layout.layout_widget_todo6;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class TodoSixWidget extends BaseWidgetProvider<TodoSixHolder> {
     }
 
     @Override
-    public TodoSixHolder createHolder(ViewDataBinding binding) {
+    public TodoSixHolder createWidget(ViewDataBinding binding) {
         // The cast only holds if the inflated layout is layout_widget_todo6; changing getLayoutRes
         // without this breaks at runtime.
         return new TodoSixHolder((LayoutWidgetTodo6Binding) binding);

@@ -3,7 +3,7 @@ package com.lannotor.widget.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.lannotor.widget.R$layout;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTodoSmall5Binding;
 import com.lannotor.widget.ui.appWidget.calendar.TodoWidgetHolder;
 
@@ -11,7 +11,7 @@ public class TodoSmallFiveWidget extends BaseWidgetProvider<TodoWidgetHolder> {
 
     @Override
     public int getLayoutRes() {
-        return R$layout.layout_widget_todo_small5;
+        return R.layout.layout_widget_todo_small5;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class TodoSmallFiveWidget extends BaseWidgetProvider<TodoWidgetHolder> {
     }
 
     @Override
-    public TodoWidgetHolder createHolder(ViewDataBinding binding) {
+    public TodoWidgetHolder createWidget(ViewDataBinding binding) {
         // The binding cast must match getLayoutRes, otherwise a ClassCastException is thrown when
         // the holder is created.
         return new TodoWidgetHolder((LayoutWidgetTodoSmall5Binding) binding);

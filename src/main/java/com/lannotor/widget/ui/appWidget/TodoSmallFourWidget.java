@@ -3,7 +3,7 @@ package com.lannotor.widget.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.lannotor.widget.R$layout;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTodoSmall4Binding;
 import com.lannotor.widget.ui.appWidget.calendar.TodoWidgetHolder;
 
@@ -11,7 +11,7 @@ public class TodoSmallFourWidget extends BaseWidgetProvider<TodoWidgetHolder> {
 
     @Override
     public int getLayoutRes() {
-        return R$layout.layout_widget_todo_small4;
+        return R.layout.layout_widget_todo_small4;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class TodoSmallFourWidget extends BaseWidgetProvider<TodoWidgetHolder> {
     }
 
     @Override
-    public TodoWidgetHolder createHolder(ViewDataBinding binding) {
+    public TodoWidgetHolder createWidget(ViewDataBinding binding) {
         // The binding cast must match the layout returned by getLayoutRes, or holder creation
         // throws ClassCastException.
         return new TodoWidgetHolder((LayoutWidgetTodoSmall4Binding) binding);

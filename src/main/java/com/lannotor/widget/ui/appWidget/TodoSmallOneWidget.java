@@ -3,7 +3,7 @@ package com.lannotor.widget.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.lannotor.widget.R$layout;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTodoSmall1Binding;
 import com.lannotor.widget.ui.appWidget.calendar.TodoWidgetHolder;
 
@@ -14,7 +14,7 @@ public class TodoSmallOneWidget extends BaseWidgetProvider<TodoWidgetHolder> {
 
     @Override
     public int getLayoutRes() {
-        return R$layout.layout_widget_todo_small1;
+        return R.layout.layout_widget_todo_small1;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class TodoSmallOneWidget extends BaseWidgetProvider<TodoWidgetHolder> {
     }
 
     @Override
-    public TodoWidgetHolder createHolder(ViewDataBinding binding) {
+    public TodoWidgetHolder createWidget(ViewDataBinding binding) {
         // Cast is valid only while getLayoutRes returns layout_widget_todo_small1.
         return new TodoWidgetHolder((LayoutWidgetTodoSmall1Binding) binding);
     }

@@ -3,7 +3,7 @@ package com.lannotor.widget.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.lannotor.widget.R$layout;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTodoSmall6Binding;
 import com.lannotor.widget.ui.appWidget.calendar.TodoSixHolder;
 
@@ -11,7 +11,7 @@ public class TodoSmallSixWidget extends BaseWidgetProvider<TodoSixHolder> {
 
     @Override
     public int getLayoutRes() {
-        return R$layout.layout_widget_todo_small6;
+        return R.layout.layout_widget_todo_small6;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class TodoSmallSixWidget extends BaseWidgetProvider<TodoSixHolder> {
     }
 
     @Override
-    public TodoSixHolder createHolder(ViewDataBinding binding) {
+    public TodoSixHolder createWidget(ViewDataBinding binding) {
         return new TodoSixHolder((LayoutWidgetTodoSmall6Binding) binding);
     }
 

@@ -3,7 +3,7 @@ package com.lannotor.widget.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.lannotor.widget.R$layout;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTodo3Binding;
 import com.lannotor.widget.ui.appWidget.calendar.TodoWidgetHolder;
 
@@ -14,7 +14,7 @@ public class TodoThreeWidget extends BaseWidgetProvider<TodoWidgetHolder> {
 
     @Override
     public int getLayoutRes() {
-        return R$layout.layout_widget_todo3;
+        return R.layout.layout_widget_todo3;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class TodoThreeWidget extends BaseWidgetProvider<TodoWidgetHolder> {
     }
 
     @Override
-    public TodoWidgetHolder createHolder(ViewDataBinding binding) {
+    public TodoWidgetHolder createWidget(ViewDataBinding binding) {
         // The cast depends on getLayoutRes returning layout_widget_todo3.
         return new TodoWidgetHolder((LayoutWidgetTodo3Binding) binding);
     }

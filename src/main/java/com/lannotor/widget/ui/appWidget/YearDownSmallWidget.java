@@ -3,7 +3,7 @@ package com.lannotor.widget.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.lannotor.widget.R$layout;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownSmallBinding;
 import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
 
@@ -13,7 +13,7 @@ import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
 public class YearDownSmallWidget extends BaseWidgetProvider<YearDownWidget2> {
     @Override
     public int getLayoutRes() {
-        return R$layout.layout_widget_year_down_small;
+        return R.layout.layout_widget_year_down_small;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class YearDownSmallWidget extends BaseWidgetProvider<YearDownWidget2> {
     }
 
     @Override
-    public YearDownWidget2 createHolder(ViewDataBinding binding) {
+    public YearDownWidget2 createWidget(ViewDataBinding binding) {
         // The cast depends on getLayoutRes returning layout_widget_year_down_small.
         return new YearDownWidget2((LayoutWidgetYearDownSmallBinding) binding);
     }

@@ -3,7 +3,7 @@ package com.lannotor.widget.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.lannotor.widget.R$layout;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownBinding;
 import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
 
@@ -13,7 +13,7 @@ import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
 public class YearDownWidget extends BaseWidgetProvider<YearDownWidget2> {
     @Override
     public int getLayoutRes() {
-        return R$layout.layout_widget_year_down;
+        return R.layout.layout_widget_year_down;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class YearDownWidget extends BaseWidgetProvider<YearDownWidget2> {
     }
 
     @Override
-    public YearDownWidget2 createHolder(ViewDataBinding binding) {
+    public YearDownWidget2 createWidget(ViewDataBinding binding) {
         // The cast depends on getLayoutRes returning layout_widget_year_down.
         return new YearDownWidget2((LayoutWidgetYearDownBinding) binding);
     }

@@ -60,7 +60,7 @@ public class AddWidgetDialog extends Dialog {
         }
 
         //判断是否需要申请权限
-        int permission = RomUtils.checkShortcutPermission(context.getApplicationContext());
+        int permission = RomUtils.getShortcutPermissionState(context.getApplicationContext());
         Log.d("WidgetDialog", "addToMainScreen: " + permission);
         // On vivo and oppo ROMs only the guide video is shown, and nothing is pinned or saved,
         // even when permission is granted.
@@ -79,7 +79,7 @@ public class AddWidgetDialog extends Dialog {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The entity is saved before the permission check, so the update happens even when
             // pinning is refused.
-            widgetEntity.setTitleColor(2);
+            widgetEntity.isUsed = 2;
             VswDatabaseManager.getInstance(context).getWidgetEntityDao().update(widgetEntity);
 
             if (permission == 0) {
@@ -93,7 +93,7 @@ public class AddWidgetDialog extends Dialog {
                 }
             } else {
                 ToastUtils.showShort("请授予桌面快捷方式权限");
-                RomUtils.openPermissionSettings(Utils.getApp());
+                RomUtils.requestShortcutPermission(Utils.getApp());
             }
         }
     }
@@ -140,7 +140,7 @@ public class AddWidgetDialog extends Dialog {
         show();
         if (v != null && entity != null) {
             //将部件转成bitmap显示到上面
-            Bitmap bitmap = ImagePicker.viewToBitmap(v);
+            Bitmap bitmap = ImagePicker.captureView(v);
             // This captures v as it looks now, so v should already be laid out.
             binding.ivWidget.setImageBitmap(bitmap);
         }

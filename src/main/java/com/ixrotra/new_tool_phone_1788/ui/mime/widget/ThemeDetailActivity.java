@@ -154,7 +154,7 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
         // The presenter needs themeBean and themeType, so both are read before it is created and
         // loadTheme is called.
         createPresenter(new ThemePresenter(this, this, themeType, themeBean, this));
-        presenter.loadTheme();
+        presenter.preloadTheme();
     }
 
     private void showPermissionTipsDialog() {
@@ -164,7 +164,7 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
             tipsDialog = new PermissionTipsDialog(this, new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
-                    RomUtils.openPermissionSettings(VTBApplication.getInstance());
+                    RomUtils.requestShortcutPermission(VTBApplication.getInstance());
                 }
             });
         }

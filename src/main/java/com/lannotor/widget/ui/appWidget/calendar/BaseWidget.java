@@ -154,7 +154,7 @@ public abstract class BaseWidget implements WidgetCardSpec {
         if (!TextUtils.isEmpty(fontName)) {
             Object currentFont = contentView.getTag();
             if (!TextUtils.equals(currentFont instanceof String ? (String) currentFont : null, fontName)) {
-                File fontFile = new File(AppFileUtils.getThemePath(Utils.getApp()) + File.separator + fontName);
+                File fontFile = new File(AppFileUtils.getFontPath(Utils.getApp()) + File.separator + fontName);
                 if (fontFile.exists()) {
                     try {
                         Typeface typeface = Typeface.createFromFile(fontFile);

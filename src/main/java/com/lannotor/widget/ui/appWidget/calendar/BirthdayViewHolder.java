@@ -160,7 +160,7 @@ public class BirthdayViewHolder extends BaseWidget {
     public void applyTheme() {
         // Colors are applied only once data is ready. Each layout colors only the text views it
         // contains.
-        if (isDataReady()) {
+        if (hasTextColor()) {
             int textColor = data.textColor;
             if (birthdayBinding != null) {
                 setTextViewsColor(birthdayBinding.tvAge, birthdayBinding.tvDays);

@@ -134,7 +134,7 @@ public class CalendarWidgetHolder extends BaseWidget {
 
     @Override
     public void applyTheme() {
-        if (hasCustomTextColor()) {
+        if (hasTextColor()) {
             int nl = data.textColor;
 
             if (calendar1Binding != null) {

@@ -111,7 +111,7 @@ public class HolidayCalendarHolder extends BaseWidget {
 
     @Override
     public void applyTheme() {
-        if (hasCustomTextColor()) {
+        if (hasTextColor()) {
             int textColor = data.textColor;
             if (holidayBinding != null) {
                 // The large layout colors the embedded small views through include as well as its

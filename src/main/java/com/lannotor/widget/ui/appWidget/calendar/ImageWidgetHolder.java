@@ -135,7 +135,7 @@ public class ImageWidgetHolder extends BaseWidget {
 
     @Override
     public void applyTheme() {
-        if (hasData()) {
+        if (hasTextColor()) {
             int color = data.textColor;
         }
     }

@@ -76,7 +76,7 @@ public class TextWidget2 extends BaseWidget {
                 String currentFont = tag instanceof String ? (String) tag : null;
                 String fontName = data.getTypeface();
                 if (!TextUtils.equals(currentFont, fontName)) {
-                    File fontFile = new File(AppFileUtils.getThemePath(Utils.getApp()) + File.separator + fontName);
+                    File fontFile = new File(AppFileUtils.getFontPath(Utils.getApp()) + File.separator + fontName);
                     if (fontFile.exists()) {
                         try {
                             contentView.setTypeface(Typeface.createFromFile(fontFile));

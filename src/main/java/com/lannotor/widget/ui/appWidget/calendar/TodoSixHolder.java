@@ -8,10 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.lannotor.widget.R$drawable;
-import com.lannotor.widget.R$id;
-import com.lannotor.widget.R$layout;
-import com.lannotor.widget.R$mipmap;
+import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTodo6Binding;
 import com.lannotor.widget.databinding.LayoutWidgetTodoSmall6Binding;
 import com.lannotor.widget.model.SelectableItem;
@@ -63,7 +60,7 @@ public class TodoSixHolder extends BaseWidget {
     @Override
     public void applyTheme() {
         // Skipping this check would let data be read before the holder is ready.
-        if (!isInitialized()) {
+        if (!hasTextColor()) {
             return;
         }
 
@@ -95,25 +92,25 @@ public class TodoSixHolder extends BaseWidget {
             // values 4, 1 and 2 choose among three drawables. Any other value keeps the current
             // background.
             if (data.text.equals("") && data.date == 0 && data.bgColor == 4) {
-                todoBinding.widgetContainer.setBackgroundResource(R$drawable.shape_bg_fafafa_round_15);
+                todoBinding.widgetContainer.setBackgroundResource(R.drawable.shape_bg_fafafa_round_15);
             }
             if (data.text.equals("") && data.date == 0 && data.bgColor == 1) {
-                todoBinding.widgetContainer.setBackgroundResource(R$mipmap.ic_bg_tm2);
+                todoBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
             }
             if (data.text.equals("") && data.date == 0 && data.bgColor == 2) {
-                todoBinding.widgetContainer.setBackgroundResource(R$mipmap.ic_bg_tm3);
+                todoBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm3);
             }
         }
 
         if (todoSmallBinding != null && data.text != null) {
             if (data.text.equals("") && data.date == 0 && data.bgColor == 4) {
-                todoSmallBinding.widgetContainer.setBackgroundResource(R$drawable.shape_bg_fafafa_round_15);
+                todoSmallBinding.widgetContainer.setBackgroundResource(R.drawable.shape_bg_fafafa_round_15);
             }
             if (data.text.equals("") && data.date == 0 && data.bgColor == 1) {
-                todoSmallBinding.widgetContainer.setBackgroundResource(R$mipmap.ic_bg_tm2);
+                todoSmallBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
             }
             if (data.text.equals("") && data.date == 0 && data.bgColor == 2) {
-                todoSmallBinding.widgetContainer.setBackgroundResource(R$mipmap.ic_bg_tm3);
+                todoSmallBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm3);
             }
         }
 
@@ -152,19 +149,19 @@ public class TodoSixHolder extends BaseWidget {
                         case 1:
                             // The item with index 0 maps to the default style, so the order is
                             // three, four, five, six, then three again.
-                            itemView = inflater.inflate(R$layout.rec_item_todo_show_four, todoBinding.linear1, false);
+                            itemView = inflater.inflate(R.layout.rec_item_todo_show_four, todoBinding.linear1, false);
                             break;
                         case 2:
-                            itemView = inflater.inflate(R$layout.rec_item_todo_show_five, todoBinding.linear1, false);
+                            itemView = inflater.inflate(R.layout.rec_item_todo_show_five, todoBinding.linear1, false);
                             break;
                         case 3:
-                            itemView = inflater.inflate(R$layout.rec_item_todo_show_six, todoBinding.linear1, false);
+                            itemView = inflater.inflate(R.layout.rec_item_todo_show_six, todoBinding.linear1, false);
                             break;
                         default:
-                            itemView = inflater.inflate(R$layout.rec_item_todo_show_three, todoBinding.linear1, false);
+                            itemView = inflater.inflate(R.layout.rec_item_todo_show_three, todoBinding.linear1, false);
                             break;
                     }
-                    TextView tvTitle = itemView.findViewById(R$id.tv_title);
+                    TextView tvTitle = itemView.findViewById(R.id.tv_title);
                     tvTitle.setText(item.getName());
                     if (item.isSelected()) {
                         // Anti-aliasing is set together with the strike-through, because

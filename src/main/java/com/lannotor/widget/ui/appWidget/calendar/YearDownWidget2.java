@@ -98,7 +98,7 @@ public class YearDownWidget2 extends BaseWidget {
      */
     @Override
     public void applyTheme() {
-        if (isDataReady()) {
+        if (hasTextColor()) {
             int textColor = data.textColor;
             if (largeBinding != null) {
                 setTextViewsColor(largeBinding.tvTitle, largeBinding.tvPercentage, largeBinding.tvSurplus);

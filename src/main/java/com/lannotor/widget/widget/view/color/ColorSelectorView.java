@@ -122,7 +122,7 @@ public class ColorSelectorView extends FrameLayout {
                     true,
                     "",
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
-                    true, PermissionMessages.forActivity(mActivity),
+                    true, PermissionMessages.getPermissionMessage(mActivity),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isChecked) {

@@ -64,7 +64,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
                         // error handler below only runs for failures outside this block and the
                         // empty-state view shows in both cases.
                         try {
-                            List<WidgetEntity> list = VswDatabaseManager.getInstance(Utils.getApp()).getWidgetEntityDao().queryAll();
+                            List<WidgetEntity> list = VswDatabaseManager.getInstance(Utils.getApp()).getWidgetEntityDao().getUsed();
                             // The DAO may give back null; an empty list keeps the on-screen branch
                             // on the same path as "no widgets".
                             if (list == null) {

@@ -1,0 +1,78 @@
+package com.ixrotra.new_tool_phone_1788.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.gyyy.wxldzx.R;
+
+/** Binds layout activity_my_widget: one click listener for its buttons. */
+public class ActivityMyWidgetBindingImpl extends ActivityMyWidgetBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.data_rec, 2);
+    sViewsWithIds.put(R.id.zwtit, 3);
+  }
+  @NonNull private final android.widget.LinearLayout mboundView0;
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  public ActivityMyWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityMyWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (LayoutTitleBarBinding) bindings[1]
+        , (android.widget.TextView) bindings[3]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.include6);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    include6.invalidateAll();
+    requestRebind();
+  }
+  @Override public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    if (include6.hasPendingBindings()) return true;
+    return false;
+  }
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (1 == variableId) { setOnClickListener((View.OnClickListener) variable); return true; }
+    return false;
+  }
+  @Override public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+  @Override public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include6.setLifecycleOwner(lifecycleOwner);
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    View.OnClickListener onClickListener = mOnClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.include6.setOnClickListener(onClickListener);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.include6.setTitleStr("我的小组件");
+    }
+    executeBindingsOn(include6);
+  }
+}

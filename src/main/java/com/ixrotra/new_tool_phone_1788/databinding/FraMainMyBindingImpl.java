@@ -1,0 +1,84 @@
+package com.ixrotra.new_tool_phone_1788.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gyyy.wxldzx.R;
+
+/** Binds layout fra_main_my: one click listener for its buttons. */
+public class FraMainMyBindingImpl extends FraMainMyBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.st_gxh, 8);
+    sViewsWithIds.put(R.id.tx_icp, 9);
+  }
+  @NonNull private final androidx.core.widget.NestedScrollView mboundView0;
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.Switch) bindings[8]
+        , (android.widget.TextView) bindings[9]);
+    this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    this.llMineAboutUs.setTag(null);
+    this.llMineMessage.setTag(null);
+    this.llMineTiaokuan.setTag(null);
+    this.llMineYinsi.setTag(null);
+    this.llPersonalInformationList.setTag(null);
+    this.llPersonalInformationListShare.setTag(null);
+    this.llYinsiSetting.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+  @Override public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (1 == variableId) { setOnClickListener((View.OnClickListener) variable); return true; }
+    return false;
+  }
+  @Override public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    View.OnClickListener onClickListener = mOnClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.llMineAboutUs.setOnClickListener(onClickListener);
+      this.llMineYinsi.setOnClickListener(onClickListener);
+      this.llMineTiaokuan.setOnClickListener(onClickListener);
+      this.llMineMessage.setOnClickListener(onClickListener);
+      this.llPersonalInformationList.setOnClickListener(onClickListener);
+      this.llPersonalInformationListShare.setOnClickListener(onClickListener);
+      this.llYinsiSetting.setOnClickListener(onClickListener);
+    }
+  }
+}

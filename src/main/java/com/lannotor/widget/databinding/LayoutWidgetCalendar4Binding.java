@@ -1,0 +1,31 @@
+package com.lannotor.widget.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout_widget_calendar4.xml.
+ */
+public abstract class LayoutWidgetCalendar4Binding extends ViewDataBinding {
+  @NonNull public final LinearLayout linearDay;
+  @NonNull public final TextView tvDay;
+  @NonNull public final TextView tvDw;
+  @NonNull public final TextView tvSouvenirName;
+  @NonNull public final TextView tvWidgetName;
+  @NonNull public final LinearLayout widgetContainer;
+
+  protected LayoutWidgetCalendar4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linearDay, TextView tvDay, TextView tvDw, TextView tvSouvenirName, TextView tvWidgetName, LinearLayout widgetContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.linearDay = linearDay;
+    this.tvDay = tvDay;
+    this.tvDw = tvDw;
+    this.tvSouvenirName = tvSouvenirName;
+    this.tvWidgetName = tvWidgetName;
+    this.widgetContainer = widgetContainer;
+  }
+}

@@ -1,0 +1,46 @@
+package com.lannotor.widget.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.lannotor.widget.widget.view.DataTrafficView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lannotor.widget.R;
+
+/** Binds layout_widget_data_traffic_small: views found by id; no variables. */
+public class LayoutWidgetDataTrafficSmallBindingImpl extends LayoutWidgetDataTrafficSmallBinding {
+  private static final IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes = null;
+    sViewsWithIds.put(R.id.widget_container, 1);
+    sViewsWithIds.put(R.id.tv_widget_name, 2);
+    sViewsWithIds.put(R.id.tv_data_usage_title, 3);
+    sViewsWithIds.put(R.id.tv_data_usage, 4);
+    sViewsWithIds.put(R.id.v_data, 5);
+    sViewsWithIds.put(R.id.v_wifi, 6);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public LayoutWidgetDataTrafficSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutWidgetDataTrafficSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (DataTrafficView) bindings[5], (DataTrafficView) bindings[6], (LinearLayout) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
+  @Override public boolean hasPendingBindings() { synchronized (this) { if (mDirtyFlags != 0) return true; } return false; }
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+  @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
+}

@@ -1,0 +1,31 @@
+package com.lannotor.widget.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout_widget_souvenir.xml.
+ */
+public abstract class LayoutWidgetSouvenirBinding extends ViewDataBinding {
+  @NonNull public final TextView tvSouvenirDate;
+  @NonNull public final TextView tvSouvenirDateSpan;
+  @NonNull public final TextView tvSouvenirName;
+  @NonNull public final TextView tvWidgetName;
+  @NonNull public final View vTitleBg;
+  @NonNull public final LinearLayout widgetContainer;
+
+  protected LayoutWidgetSouvenirBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvSouvenirDate, TextView tvSouvenirDateSpan, TextView tvSouvenirName, TextView tvWidgetName, View vTitleBg, LinearLayout widgetContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvSouvenirDate = tvSouvenirDate;
+    this.tvSouvenirDateSpan = tvSouvenirDateSpan;
+    this.tvSouvenirName = tvSouvenirName;
+    this.tvWidgetName = tvWidgetName;
+    this.vTitleBg = vTitleBg;
+    this.widgetContainer = widgetContainer;
+  }
+}

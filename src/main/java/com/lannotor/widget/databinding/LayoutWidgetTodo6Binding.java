@@ -1,0 +1,27 @@
+package com.lannotor.widget.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/** Views of layout_widget_todo6. */
+public abstract class LayoutWidgetTodo6Binding extends ViewDataBinding {
+  @NonNull public final LinearLayout linear1;
+  @NonNull public final TextView tvDate;
+  @NonNull public final TextView tvDay;
+  @NonNull public final TextView tvWidgetName;
+  @NonNull public final LinearLayout widgetContainer;
+
+  protected LayoutWidgetTodo6Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linear1, TextView tvDate, TextView tvDay, TextView tvWidgetName, LinearLayout widgetContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.linear1 = linear1;
+    this.tvDate = tvDate;
+    this.tvDay = tvDay;
+    this.tvWidgetName = tvWidgetName;
+    this.widgetContainer = widgetContainer;
+  }
+}

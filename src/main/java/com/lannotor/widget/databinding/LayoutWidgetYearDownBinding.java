@@ -1,0 +1,32 @@
+package com.lannotor.widget.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout_widget_year_down.xml.
+ */
+public abstract class LayoutWidgetYearDownBinding extends ViewDataBinding {
+  @NonNull public final ProgressBar progressBar;
+  @NonNull public final TextView tvPercentage;
+  @NonNull public final TextView tvSurplus;
+  @NonNull public final TextView tvTitle;
+  @NonNull public final TextView tvWidgetName;
+  @NonNull public final LinearLayout widgetContainer;
+
+  protected LayoutWidgetYearDownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressBar, TextView tvPercentage, TextView tvSurplus, TextView tvTitle, TextView tvWidgetName, LinearLayout widgetContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.tvPercentage = tvPercentage;
+    this.tvSurplus = tvSurplus;
+    this.tvTitle = tvTitle;
+    this.tvWidgetName = tvWidgetName;
+    this.widgetContainer = widgetContainer;
+  }
+}

@@ -1,0 +1,39 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetCountdown7Binding;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+
+/**
+ * Home-screen widget of type 134 (large), drawn by CountdownWidget.
+ */
+public class CountDownSevenWidget extends BaseWidgetProvider<CountdownWidget> {
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_widget_countdown7;
+    }
+
+    @Override
+    public String getSettingAction() {
+        return AppUtils.getAppPackageName() + ".AppWidget.setting.CountDownSevenWidget";
+    }
+
+    @Override
+    public CountdownWidget createWidget(ViewDataBinding binding) {
+        return new CountdownWidget((LayoutWidgetCountdown7Binding) binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 134;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return false;
+    }
+}

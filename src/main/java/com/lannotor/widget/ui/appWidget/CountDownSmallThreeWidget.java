@@ -1,0 +1,39 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetCountdownSmall3Binding;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+
+/**
+ * Home-screen widget of type 126 (small), drawn by CountdownWidget.
+ */
+public class CountDownSmallThreeWidget extends BaseWidgetProvider<CountdownWidget> {
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_widget_countdown_small3;
+    }
+
+    @Override
+    public String getSettingAction() {
+        return AppUtils.getAppPackageName() + ".AppWidget.setting.CountDownSmallThreeWidget";
+    }
+
+    @Override
+    public CountdownWidget createWidget(ViewDataBinding binding) {
+        return new CountdownWidget((LayoutWidgetCountdownSmall3Binding) binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 126;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return true;
+    }
+}

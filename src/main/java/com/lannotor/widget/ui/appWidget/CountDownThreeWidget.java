@@ -1,0 +1,39 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetCountdown3Binding;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+
+/**
+ * Home-screen widget of type 125 (large), drawn by CountdownWidget.
+ */
+public class CountDownThreeWidget extends BaseWidgetProvider<CountdownWidget> {
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_widget_countdown3;
+    }
+
+    @Override
+    public String getSettingAction() {
+        return AppUtils.getAppPackageName() + ".AppWidget.setting.CountDownThreeWidget";
+    }
+
+    @Override
+    public CountdownWidget createWidget(ViewDataBinding binding) {
+        return new CountdownWidget((LayoutWidgetCountdown3Binding) binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 125;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetCountdown2Binding;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+
+/**
+ * Home-screen widget of type 123 (large), drawn by CountdownWidget.
+ */
+public class CountDownTwoWidget extends BaseWidgetProvider<CountdownWidget> {
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_widget_countdown2;
+    }
+
+    @Override
+    public String getSettingAction() {
+        return AppUtils.getAppPackageName() + ".AppWidget.setting.CountDownTwoWidget";
+    }
+
+    @Override
+    public CountdownWidget createWidget(ViewDataBinding binding) {
+        return new CountdownWidget((LayoutWidgetCountdown2Binding) binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 123;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return false;
+    }
+}

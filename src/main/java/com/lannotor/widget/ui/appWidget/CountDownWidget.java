@@ -1,0 +1,39 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetCountdown1Binding;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+
+/**
+ * Home-screen widget of type 121 (large), drawn by CountdownWidget.
+ */
+public class CountDownWidget extends BaseWidgetProvider<CountdownWidget> {
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_widget_countdown1;
+    }
+
+    @Override
+    public String getSettingAction() {
+        return AppUtils.getAppPackageName() + ".AppWidget.setting.CountDownWidget";
+    }
+
+    @Override
+    public CountdownWidget createWidget(ViewDataBinding binding) {
+        return new CountdownWidget((LayoutWidgetCountdown1Binding) binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 121;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetDataTrafficBinding;
+import com.lannotor.widget.ui.appWidget.calendar.DataTrafficWidget2;
+
+/**
+ * Home-screen widget of type 10 (large), drawn by DataTrafficWidget2.
+ */
+public class DataTrafficWidget extends BaseWidgetProvider<DataTrafficWidget2> {
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_widget_data_traffic;
+    }
+
+    @Override
+    public String getSettingAction() {
+        return AppUtils.getAppPackageName() + ".AppWidget.setting.DataTrafficWidget";
+    }
+
+    @Override
+    public DataTrafficWidget2 createWidget(ViewDataBinding binding) {
+        return new DataTrafficWidget2((LayoutWidgetDataTrafficBinding) binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 10;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return false;
+    }
+}

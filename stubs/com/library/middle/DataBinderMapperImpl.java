@@ -1,0 +1,15 @@
+// Stand-in for the data-binding mapper of the maker's middle module (com.library.middle): no layouts here.
+package com.library.middle;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) { return null; }
+  @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) { return null; }
+  @Override public int getLayoutId(String tag) { return 0; }
+  @Override public String convertBrIdToString(int localId) { return null; }
+}
