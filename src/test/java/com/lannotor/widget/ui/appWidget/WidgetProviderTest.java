@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -56,13 +57,17 @@ public class WidgetProviderTest {
         return e;
     }
 
-    /** Places a widget of the provider, sends the launcher's update and returns the drawn bitmap. */
-    private Bitmap placeAndUpdate(Class<?> provider) throws InterruptedException {
+    /**
+     * Places a widget of the provider, delivers the launcher's update broadcast (explicit, to that
+     * provider alone: Robolectric would hand it to all 92 by their filters) and returns the bitmap.
+     */
+    private Bitmap placeAndUpdate(Class<? extends AppWidgetProvider> provider) throws Exception {
         ComponentName cn = new ComponentName(app, provider);
         ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
         host.bindAppWidgetId(7, cn);
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(cn)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{7}));
+        provider.getDeclaredConstructor().newInstance().onReceive(app,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(cn)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{7}));
         for (int i = 0; i < 100 && (host.getViewFor(7) == null || dao.getUsed().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
