@@ -81,6 +81,7 @@ public class WallpapersTest {
     private static Activity host(Fragment fragment) {
         AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         return a;
     }
 
