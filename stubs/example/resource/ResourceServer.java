@@ -1,5 +1,6 @@
 // Stand-in for the app's resource host (resource.example): a small HTTP server serving the sample
-// lists and images in stubs/resource-data. The app reaches it through the JVM's http proxy setting.
+// lists, images and the terms/privacy pages in stubs/resource-data. The app reaches it through the
+// JVM's http proxy setting.
 package example.resource;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -51,11 +52,12 @@ public class ResourceServer {
             } else {
                 body = "{\"code\":404,\"data\":null}".getBytes(StandardCharsets.UTF_8);
             }
-        } else if (path.startsWith("/lists/") || path.startsWith("/img/")) {
+        } else if (path.startsWith("/lists/") || path.startsWith("/img/") || path.startsWith("/app/")) {
             File f = new File(dataDir, path.startsWith("/lists/") ? path.substring(7) : path.substring(1));
             if (f.isFile() && f.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
                 body = Files.readAllBytes(f.toPath());
                 if (path.endsWith(".png")) type = "image/png";
+                if (path.endsWith(".html")) type = "text/html; charset=utf-8";
             }
         }
         if (body == null) {

@@ -39,7 +39,7 @@ import java.time.LocalDateTime;
 
 /** The time-remaining and data-traffic cards, inflated and bound the way the widget providers do it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = TimeTrafficCardsTest.ShadowStatsManager.class)
+@Config(shadows = TimeTrafficCardsTest.ShadowStatsManager.class)
 public class TimeTrafficCardsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +34,6 @@ import java.util.Calendar;
 
 /** The to-do, text and photo cards, inflated and bound the way the widget providers do it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TodoTextImageCardsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
