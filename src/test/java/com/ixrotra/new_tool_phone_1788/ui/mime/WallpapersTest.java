@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +21,8 @@ import com.gyyy.wxldzx.R;
 import com.ixrotra.new_tool_phone_1788.dao.DatabaseManager;
 import com.ixrotra.new_tool_phone_1788.entitys.WallpaperEntity;
 import com.ixrotra.new_tool_phone_1788.ui.mime.list.ImageShowActivity;
-import com.ixrotra.new_tool_phone_1788.ui.mime.main.MainPresenterImpl;
-import com.ixrotra.new_tool_phone_1788.ui.mime.main.MainView;
+import com.ixrotra.new_tool_phone_1788.ui.mime.list.WallpaperListActivity;
+import com.ixrotra.new_tool_phone_1788.ui.mime.main.MainActivity;
 import com.ixrotra.new_tool_phone_1788.ui.mime.main.fra.TwoMainFragment;
 import com.ixrotra.new_tool_phone_1788.ui.mime.search.SearchActivity;
 
@@ -36,15 +35,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import example.resource.ResourceServer;
 
-/** Issue 8: first-run download from the resource server, the wallpaper grids, a category page, search, viewing. */
+/** Issue 8: the main screen's first-run download from the resource server, the wallpaper tab's grid, a category page, search, viewing. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
     private ResourceServer server;
     private DatabaseManager db;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -61,28 +62,25 @@ public class WallpapersTest {
 
     private static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first run as MainActivity starts it: the presenter's bindContext. */
-    private void firstRun() throws InterruptedException {
-        new MainPresenterImpl(new MainView() {
-            public void showLoadingDialog() {}
-            public void hideLoading() {}
-            public void networkstateChange(boolean isConnected) {}
-            public void onInitDataComplete() {}
-        }).bindContext(RuntimeEnvironment.getApplication());
-        until(() -> SPUtils.getInstance().getBoolean("initData"));
+    /** A first start of the main screen; its first-run load runs against the server. */
+    private void start() throws InterruptedException {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> SPUtils.getInstance().getBoolean("initData") && SPUtils.getInstance().getBoolean("initDataTwo"));
     }
 
-    private static Activity host(Fragment fragment) {
-        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
+    /** The wallpaper tab, opened by its radio button. */
+    private View wallpaperTab() throws InterruptedException {
+        main.findViewById(R.id.rb_two).performClick();
+        Fragment tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TwoMainFragment).findFirst().get();
+        until(tab::isResumed);
+        return tab.requireView();
     }
 
     private static RecyclerView grid(View root, int id, int rows) throws InterruptedException {
@@ -92,47 +90,43 @@ public class WallpapersTest {
         return grid;
     }
 
-    private static <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+    private static String type(View item) {
+        return ((TextView) item.findViewById(R.id.type)).getText().toString();
+    }
+
+    private <T extends Activity> T open(Class<T> cls) {
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
     @Test
     public void firstRunFillsTablesAndWallpaperTabShowsThem() throws Exception {
-        firstRun();
+        start();
         assertEquals(15, db.getWallpaperDao().count());
         assertEquals(4, db.getBackGroundDao().count());
         assertEquals(6, db.getHeaderDao().count());
         assertEquals(6, db.getEmojiDao().count());
-        TwoMainFragment tab = TwoMainFragment.newInstance();
-        host(tab);
-        RecyclerView grid = grid(tab.requireView(), R.id.recycler, 15);
-        assertEquals("萌宠", ((TextView) grid.getChildAt(0).findViewById(R.id.type)).getText().toString());
+        assertEquals("萌宠", type(grid(wallpaperTab(), R.id.recycler, 15).getChildAt(0)));
     }
 
     @Test
     public void categoryPageShowsOnlyItsCategory() throws Exception {
-        firstRun();
-        TwoMainFragment tab = TwoMainFragment.newInstance();
-        Activity main = host(tab);
-        tab.requireView().findViewById(R.id.btn_category_scenery).performClick();
-        Activity page = open(main, com.ixrotra.new_tool_phone_1788.ui.mime.list.WallpaperListActivity.class);
-        RecyclerView grid = grid(page.getWindow().getDecorView(), R.id.recycler, 3);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            assertEquals("风景", ((TextView) grid.getChildAt(i).findViewById(R.id.type)).getText().toString());
-        }
+        start();
+        wallpaperTab().findViewById(R.id.btn_category_scenery).performClick();
+        RecyclerView grid = grid(open(WallpaperListActivity.class).getWindow().getDecorView(), R.id.recycler, 3);
+        for (int i = 0; i < grid.getChildCount(); i++) assertEquals("风景", type(grid.getChildAt(i)));
     }
 
     @Test
     public void searchFindsCategoryWordAndBlankShowsMessage() throws Exception {
-        firstRun();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        start();
+        wallpaperTab().findViewById(R.id.con_ss).performClick();
+        SearchActivity search = open(SearchActivity.class);
         EditText et = search.findViewById(R.id.et_search);
         et.setText("樱花");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView ry = grid(search.getWindow().getDecorView(), R.id.ry, 3);
-        assertEquals("樱花", ((TextView) ry.getChildAt(0).findViewById(R.id.type)).getText().toString());
+        assertEquals("樱花", type(grid(search.getWindow().getDecorView(), R.id.ry, 3).getChildAt(0)));
         assertEquals(View.GONE, search.findViewById(R.id.tv_error).getVisibility());
         et.setText("  ");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -141,11 +135,9 @@ public class WallpapersTest {
 
     @Test
     public void tapOpensImageShowWithItsImage() throws Exception {
-        firstRun();
-        TwoMainFragment tab = TwoMainFragment.newInstance();
-        Activity main = host(tab);
-        grid(tab.requireView(), R.id.recycler, 15).getChildAt(1).performClick();
-        ImageShowActivity show = open(main, ImageShowActivity.class);
+        start();
+        grid(wallpaperTab(), R.id.recycler, 15).getChildAt(1).performClick();
+        ImageShowActivity show = open(ImageShowActivity.class);
         WallpaperEntity shown = (WallpaperEntity) show.getIntent().getSerializableExtra("data");
         assertEquals(db.getWallpaperDao().getAll().get(1).getImgUrl(), shown.getImgUrl());
         ImageView image = show.findViewById(R.id.iv_image);
@@ -157,11 +149,9 @@ public class WallpapersTest {
     public void serverDownLeavesTablesEmpty() throws Exception {
         server.stop();
         server = null;
-        firstRun();
+        start();
         assertEquals(0, db.getWallpaperDao().count() + db.getBackGroundDao().count()
                 + db.getHeaderDao().count() + db.getEmojiDao().count());
-        TwoMainFragment tab = TwoMainFragment.newInstance();
-        host(tab);
-        assertEquals(0, ((RecyclerView) tab.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) wallpaperTab().findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 }
