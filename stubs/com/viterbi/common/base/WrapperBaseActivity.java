@@ -1,4 +1,4 @@
-// Stand-in for com.viterbi.common (the maker's base library): a BaseActivity whose layout sits under a title bar.
+// Stand-in for com.viterbi.common (the maker's base library): a BaseActivity whose layout sits under a title bar, shown once initToolBar gives it a title.
 package com.viterbi.common.base;
 
 import android.graphics.drawable.Drawable;
@@ -17,6 +17,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
   protected void setDataBindingLayout(int layoutId) {
     binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, null, false);
     page = new TitleBarLayout(this, "", binding.getRoot());
+    page.bar.setVisibility(android.view.View.GONE);
     setContentView(page);
     initView();
     bindEvent();
@@ -24,6 +25,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
 
   protected void initToolBar(String title) {
     page.title.setText(title);
+    page.bar.setVisibility(android.view.View.VISIBLE);
   }
 
   protected ImageView getImageViewLeft() {
