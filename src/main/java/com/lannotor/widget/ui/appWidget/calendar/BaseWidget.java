@@ -85,8 +85,9 @@ public abstract class BaseWidget implements WidgetCardSpec {
             // transparent black can never be chosen here.
             if (!TextUtils.isEmpty(bgPath)) {
                 photoView.setImageURI(UriUtils.file2Uri(new File(bgPath)));
-            } else if (bgColor != 0) {
-                photoView.setColorFilter(bgColor);
+            } else {
+                // A colour fills the frame; without one the container's art shows through.
+                photoView.setImageDrawable(bgColor != 0 ? new ColorDrawable(bgColor) : null);
             }
 
             // mutate() stops the alpha change from reaching other views that share the same

@@ -249,17 +249,20 @@ public class BirthdayViewHolder extends BaseWidget {
             birthday.setTimeInMillis(data.getTm());
             long timeSpan = TimeUtils.getTimeSpan(today.getTimeInMillis(), birthday.getTimeInMillis(), TimeConstants.DAY);
             // The age is the number of days divided by 365, ignoring leap days. For example, 9131
-            // days gives 25.0, shown with one decimal place on line 243 and rounded on line 256.
+            // days gives 25.0, shown with one decimal place on line 243.
             float age = (float) (timeSpan * 1.0 / 365);
+            // The completed years, for the whole-number age, and the zodiac of the birth year.
+            int years = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR);
+            String zodiac = getZodiacAnimal(birthday);
             // This must be read before the year of birthday is changed below. Matching compares
             // only the month and day, so the time of day does not matter.
             boolean isBirthday = today.get(Calendar.MONTH) == birthday.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) == birthday.get(Calendar.DAY_OF_MONTH);
             // From here on, birthday holds the upcoming occurrence rather than the birth date. The
-            // zodiac animal and the formatted date below are both taken from this shifted
-            // calendar.
+            // formatted date below is taken from this shifted calendar.
             birthday.set(Calendar.YEAR, today.get(Calendar.YEAR));
             long birthdayTime;
             if (birthday.getTimeInMillis() > today.getTimeInMillis()) {
+                if (!isBirthday) years--;
                 birthdayTime = TimeUtils.getTimeSpan(birthday.getTimeInMillis(), today.getTimeInMillis(), TimeConstants.DAY);
             } else {
                 // this year's birthday has passed, count to next year's
@@ -269,7 +272,6 @@ public class BirthdayViewHolder extends BaseWidget {
             // The countdown never shows 0 days. A span shorter than a whole day is shown as 1.
             if (birthdayTime < 1) birthdayTime = 1;
             String constellation = getConstellation(birthday);
-            String zodiac = getZodiacAnimal(birthday);
             String nextBirthday = formatNextBirthday(birthday, today);
             if (birthdayBinding != null) {
                 birthdayBinding.tvAge.setText(MessageFormat.format("你已经{0}岁了", String.format("%.1f", age)));
@@ -287,7 +289,7 @@ public class BirthdayViewHolder extends BaseWidget {
                 }
             }
             if (birthday2Binding != null) {
-                birthday2Binding.tvAge.setText(MessageFormat.format("{0}岁", String.format("%.0f", age)));
+                birthday2Binding.tvAge.setText(MessageFormat.format("{0}岁", years));
                 birthday2Binding.tvDay.setText(MessageFormat.format("{0}", birthdayTime));
                 birthday2Binding.tvXz.setText(constellation);
                 birthday2Binding.tvSx.setText(zodiac);

@@ -708,9 +708,8 @@ public class CountdownWidget extends BaseWidget {
             // The same scheme applies to minutes. 184,500,000 ms is 3075 whole minutes, and 3075 %
             // 60 gives 15. This value is only shown by the layout that has a minutes span.
             long minute = (differenceTime / (60 * 1000)) % 60;
-            // Only a strictly negative day count selects the expired texts. The expired state
-            // therefore starts a full day after the target time, not at the target time itself.
-            if (day >= 0) {
+            // A target not yet reached is counted; once it has passed, the expired texts show.
+            if (differenceTime >= 0) {
                 if (countdown1Binding != null) {
                     countdown1Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
                     // MessageFormat renders a long through a locale number format, so 1234 days

@@ -142,13 +142,13 @@ public class DataTrafficWidget2 extends BaseWidget {
         }
         if (smallTrafficBinding != null) {
             smallTrafficBinding.tvDataUsage.setText(NetworkTrafficUtils.formatBytes(networkTraffic.wifiTotalBytes + networkTraffic.mobileTotalBytes) + " ");
-            // The small layout shows received bytes only, but divides by total traffic in both
-            // directions, so the two bars can add up to less than 100.
-            smallTrafficBinding.vData.setUsage(NetworkTrafficUtils.formatBytes(networkTraffic.mobileRxBytes));
-            smallTrafficBinding.vWifi.setUsage(NetworkTrafficUtils.formatBytes(networkTraffic.wifiRxBytes));
+            // The small layout shows each network's traffic in both directions and its share of
+            // the total.
+            smallTrafficBinding.vData.setUsage(NetworkTrafficUtils.formatBytes(networkTraffic.mobileTotalBytes));
+            smallTrafficBinding.vWifi.setUsage(NetworkTrafficUtils.formatBytes(networkTraffic.wifiTotalBytes));
             if (networkTraffic.wifiTotalBytes + networkTraffic.mobileTotalBytes > 0) {
-                smallTrafficBinding.vData.setProgress((int) (networkTraffic.mobileRxBytes * 100 / (networkTraffic.wifiTotalBytes + networkTraffic.mobileTotalBytes)));
-                smallTrafficBinding.vWifi.setProgress((int) (networkTraffic.wifiRxBytes * 100 / (networkTraffic.wifiTotalBytes + networkTraffic.mobileTotalBytes)));
+                smallTrafficBinding.vData.setProgress((int) (networkTraffic.mobileTotalBytes * 100 / (networkTraffic.wifiTotalBytes + networkTraffic.mobileTotalBytes)));
+                smallTrafficBinding.vWifi.setProgress((int) (networkTraffic.wifiTotalBytes * 100 / (networkTraffic.wifiTotalBytes + networkTraffic.mobileTotalBytes)));
             }
         }
     }

@@ -234,8 +234,8 @@ public class HolidayCalendarHolder extends BaseWidget {
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
         int inum = 7 - weekDay;
         inum = inum < 0 ? inum + 7 : inum;
-        // The calendar moves before the holiday gaps are computed. Every daysBetween below counts
-        // from the coming Saturday, not from today.
+        // The holiday gaps count from today; the moved calendar gives only the weekend row's date.
+        Date today = calendar.getTime();
         calendar.add(Calendar.DATE, inum);
         // In these items getIconPath is shown as the holiday name, getId and getSize as month and
         // day, and getName is parsed as a yyyy-MM-dd date.
@@ -258,7 +258,7 @@ public class HolidayCalendarHolder extends BaseWidget {
                 // The gap uses the parsed date string, not the displayed month and day, so the two
                 // must describe the same day.
                 Date holiday = new Date(TimeUtils.string2Millis(appItem.getName(), "yyyy-MM-dd"));
-                holidaySmallBinding.tvIntervalDay.setText(MessageFormat.format("{0}天", DateDiffUtils.daysBetween(calendar.getTime(), holiday)));
+                holidaySmallBinding.tvIntervalDay.setText(MessageFormat.format("{0}天", DateDiffUtils.daysBetween(today, holiday)));
             }
 
             // This runs after the text is set, because the spans cover the current text. The
@@ -307,14 +307,12 @@ public class HolidayCalendarHolder extends BaseWidget {
                 holiday2Binding.item2.tvName.setText("距离" + appItemList.get(0).getIconPath());
                 holiday2Binding.item2.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(0).getId(), appItemList.get(0).getSize()));
                 Date holiday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
-                // The gap is measured from the shifted Saturday. For a holiday three days after
-                // that Saturday it reads 3, even if today is Wednesday.
-                holiday2Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(calendar.getTime(), holiday)));
+                holiday2Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday)));
 
                 holiday2Binding.item3.tvName.setText("距离" + appItemList.get(1).getIconPath());
                 holiday2Binding.item3.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(1).getId(), appItemList.get(1).getSize()));
                 Date holiday2 = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
-                holiday2Binding.item3.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(calendar.getTime(), holiday2)));
+                holiday2Binding.item3.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday2)));
             }
         }
         if (holidaySmall2Binding != null) {
@@ -327,19 +325,18 @@ public class HolidayCalendarHolder extends BaseWidget {
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             holidaySmall2Binding.item1.tvName.setText("距离周末");
             holidaySmall2Binding.item1.tvDate.setText(MessageFormat.format("{0}月{1}日", month, day));
-            // Same rules as layout 2: only the first two holidays, with gaps counted from the
-            // coming Saturday.
+            // Same rules as layout 2: only the first two holidays.
             if (appItemList.size() == 4) {
 
                 holidaySmall2Binding.item2.tvName.setText("距离" + appItemList.get(0).getIconPath());
                 holidaySmall2Binding.item2.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(0).getId(), appItemList.get(0).getSize()));
                 Date holiday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
-                holidaySmall2Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(calendar.getTime(), holiday)));
+                holidaySmall2Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday)));
 
                 holidaySmall2Binding.item3.tvName.setText("距离" + appItemList.get(1).getIconPath());
                 holidaySmall2Binding.item3.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(1).getId(), appItemList.get(1).getSize()));
                 Date holiday2 = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
-                holidaySmall2Binding.item3.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(calendar.getTime(), holiday2)));
+                holidaySmall2Binding.item3.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday2)));
             }
         }
 
@@ -362,12 +359,12 @@ public class HolidayCalendarHolder extends BaseWidget {
                 holiday3Binding.item1.tvName.setText("离" + appItemList.get(0).getIconPath() + "还有");
                 holiday3Binding.item1.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(0).getId(), appItemList.get(0).getSize()));
                 Date holiday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
-                holiday3Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(calendar.getTime(), holiday)));
+                holiday3Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday)));
 
                 holiday3Binding.item2.tvName.setText("离" + appItemList.get(1).getIconPath() + "还有");
                 holiday3Binding.item2.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(1).getId(), appItemList.get(1).getSize()));
                 Date holiday2 = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
-                holiday3Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(calendar.getTime(), holiday2)));
+                holiday3Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday2)));
             }
         }
 
@@ -383,19 +380,18 @@ public class HolidayCalendarHolder extends BaseWidget {
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             holiday4Binding.item1.tvName.setText("距离周末放假");
             holiday4Binding.item1.tvDate.setText(MessageFormat.format("{0}月{1}日", month, day));
-            // The first two holidays are shown as 距离…放假, and their gaps are counted from the
-            // coming Saturday.
+            // The first two holidays are shown as 距离…放假.
             if (appItemList.size() == 4) {
 
                 holiday4Binding.item2.tvName.setText("距离" + appItemList.get(0).getIconPath() + "放假");
                 holiday4Binding.item2.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(0).getId(), appItemList.get(0).getSize()));
                 Date holiday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
-                holiday4Binding.item2.tvIntervalDay.setText(MessageFormat.format("还有{0}天", DateDiffUtils.daysBetween(calendar.getTime(), holiday)));
+                holiday4Binding.item2.tvIntervalDay.setText(MessageFormat.format("还有{0}天", DateDiffUtils.daysBetween(today, holiday)));
 
                 holiday4Binding.item3.tvName.setText("距离" + appItemList.get(1).getIconPath() + "放假");
                 holiday4Binding.item3.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(1).getId(), appItemList.get(1).getSize()));
                 Date holiday2 = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
-                holiday4Binding.item3.tvIntervalDay.setText(MessageFormat.format("还有{0}天", DateDiffUtils.daysBetween(calendar.getTime(), holiday2)));
+                holiday4Binding.item3.tvIntervalDay.setText(MessageFormat.format("还有{0}天", DateDiffUtils.daysBetween(today, holiday2)));
             }
         }
     }

@@ -103,8 +103,8 @@ public class TextWidget2 extends BaseWidget {
     }
 
     /**
-     * With no text, a date of 0 and bgColor 1, 2 or 4, a preset background replaces whatever
-     * applyBackground drew; any other bgColor keeps that result.
+     * With no text, a date of 0 and bgColor 1 or 2, a transparent preset replaces whatever
+     * applyBackground drew; any other bgColor keeps that result, for 4 each type's own art.
      */
     @Override
     public void refresh() {
@@ -116,9 +116,6 @@ public class TextWidget2 extends BaseWidget {
             if (data != null && data.text != null) {
                 // These checks all test text and date, while applyBackground decides from
                 // getText() and getDate(); changing one side alone can make the two disagree.
-                if (data.text.equals("")&&data.date==0&&data.bgColor==4) {
-                    textBinding.widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text1);
-                }
                 if (data.text.equals("")&&data.date==0&&data.bgColor==1) {
                     textBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
                 }
@@ -129,9 +126,6 @@ public class TextWidget2 extends BaseWidget {
         }
         if (smallTextBinding != null) {
             if (data != null && data.text != null) {
-                if (data.text.equals("")&&data.date==0&&data.bgColor==4) {
-                    smallTextBinding.widgetContainer.setBackgroundResource(R.mipmap.icon_bg_text1_small);
-                }
                 if (data.text.equals("")&&data.date==0&&data.bgColor==1) {
                     smallTextBinding.widgetContainer.setBackgroundResource(R.mipmap.ic_bg_tm2);
                 }

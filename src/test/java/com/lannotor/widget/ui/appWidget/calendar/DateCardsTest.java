@@ -13,14 +13,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetBirthday2Binding;
 import com.lannotor.widget.databinding.LayoutWidgetBirthdayBinding;
+import com.lannotor.widget.databinding.LayoutWidgetBirthdaySmall2Binding;
 import com.lannotor.widget.databinding.LayoutWidgetCalendar1Binding;
 import com.lannotor.widget.databinding.LayoutWidgetCountdown1Binding;
+import com.lannotor.widget.databinding.LayoutWidgetCountdown4Binding;
 import com.lannotor.widget.databinding.LayoutWidgetHolidayBinding;
+import com.lannotor.widget.databinding.LayoutWidgetHolidaySmallBinding;
 import com.lannotor.widget.databinding.LayoutWidgetSouvenirBinding;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownBinding;
 import com.lannotor.widget.databinding.RecItemHolidayBinding;
 import com.lannotor.widget.model.WidgetEntity;
+import com.lannotor.widget.packages.HolidayRepository;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -84,6 +91,30 @@ public class DateCardsTest {
         card.bind(entity(System.currentTimeMillis() - 7300 * DAY - HOUR, null));
         assertEquals("你已经20.0岁了", text(b.tvAge));
         assertEquals("在这个世界上已经存在了7300天", text(b.tvDays).replace(",", ""));
+    }
+
+    @Test
+    public void countdownOnItsDayAfterTheTargetShowsItHasPassed() {
+        LayoutWidgetCountdown4Binding b = inflate(R.layout.layout_widget_countdown4);
+        CountdownWidget card = new CountdownWidget(b);
+        card.initViews();
+        card.bind(entity(System.currentTimeMillis() - HOUR, "考试"));
+        assertEquals("已过", text(b.tvSouvenirDateSpan));
+    }
+
+    @Test
+    public void birthdayCardsShowCompletedYearsAndTheBirthYearsZodiac() {
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -37);
+        born.add(Calendar.DAY_OF_YEAR, 100);
+        String zodiac = String.valueOf("鼠牛虎兔龙蛇马羊猴鸡狗猪".charAt((born.get(Calendar.YEAR) - 1900) % 12));
+        LayoutWidgetBirthday2Binding b = inflate(R.layout.layout_widget_birthday2);
+        new BirthdayViewHolder(b).bind(entity(born.getTimeInMillis(), null));
+        assertEquals("36岁", text(b.tvAge));
+        assertEquals(zodiac, text(b.tvSx));
+        LayoutWidgetBirthdaySmall2Binding s = inflate(R.layout.layout_widget_birthday_small2);
+        new BirthdayViewHolder(s).bind(entity(born.getTimeInMillis(), null));
+        assertEquals(zodiac, text(s.tvSx));
     }
 
     @Test
@@ -146,6 +177,16 @@ public class DateCardsTest {
             assertEquals(h.getString("iconPath"), text(rows[i].tvName));
             assertEquals(h.getInt("id") + "月" + h.getInt("size") + "日", text(rows[i].tvDate));
         }
+    }
+
+    @Test
+    public void holidayGapCountsFromToday() throws Exception {
+        LayoutWidgetHolidaySmallBinding b = inflate(R.layout.layout_widget_holiday_small);
+        HolidayCalendarHolder card = new HolidayCalendarHolder(b);
+        card.initViews();
+        card.bind(entity(0, null));
+        String next = HolidayRepository.getInstance(RuntimeEnvironment.getApplication()).getNextHoliday().getName();
+        assertEquals(ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(next)) + "天", text(b.tvIntervalDay));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.net.INetworkStatsService;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,8 +51,8 @@ public class TimeTrafficCardsTest {
         protected NetworkStats.Bucket querySummaryForUser(int type, String subscriberId, long start, long end) {
             NetworkStats.Bucket bucket = ReflectionHelpers.callConstructor(NetworkStats.Bucket.class);
             boolean mobile = type == ConnectivityManager.TYPE_MOBILE;
-            ReflectionHelpers.setField(bucket, "mTxBytes", mobile ? 1536L : 512L);
-            ReflectionHelpers.setField(bucket, "mRxBytes", mobile ? 3L << 20 : 2L << 30);
+            ReflectionHelpers.setField(bucket, "mTxBytes", (mobile ? 3L : 50L) << 20);
+            ReflectionHelpers.setField(bucket, "mRxBytes", (mobile ? 12L : 700L) << 20);
             return bucket;
         }
     }
@@ -104,15 +105,17 @@ public class TimeTrafficCardsTest {
                 ClassParameter.from(Context.class, app), ClassParameter.from(INetworkStatsService.class, null));
         ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService(Context.NETWORK_STATS_SERVICE, stats);
         LayoutWidgetDataTrafficBinding b = show(R.layout.layout_widget_data_traffic, DataTrafficWidget2::new);
-        assertEquals("2.00G ", b.tvDataUsage.getText().toString());
-        assertEquals("流量上传|1.5K", texts(b.vDataUpload));
-        assertEquals("流量下载|3.0M", texts(b.vDataDown));
-        assertEquals("WiFi上传|1K", texts(b.vDataWifiUpload));
-        assertEquals("WiFi下载|2.00G", texts(b.vDataWifiDown));
+        assertEquals("765.0M ", b.tvDataUsage.getText().toString());
+        assertEquals("流量上传|3.0M", texts(b.vDataUpload));
+        assertEquals("流量下载|12.0M", texts(b.vDataDown));
+        assertEquals("WiFi上传|50.0M", texts(b.vDataWifiUpload));
+        assertEquals("WiFi下载|700.0M", texts(b.vDataWifiDown));
 
         LayoutWidgetDataTrafficSmallBinding s = show(R.layout.layout_widget_data_traffic_small, DataTrafficWidget2::new);
-        assertEquals("2.00G ", s.tvDataUsage.getText().toString());
-        assertEquals("流量|3.0M", texts(s.vData));
-        assertEquals("WiFi|2.00G", texts(s.vWifi));
+        assertEquals("765.0M ", s.tvDataUsage.getText().toString());
+        assertEquals("流量|15.0M", texts(s.vData));
+        assertEquals("WiFi|750.0M", texts(s.vWifi));
+        assertEquals(1, ((ProgressBar) s.vData.getChildAt(1)).getProgress());
+        assertEquals(98, ((ProgressBar) s.vWifi.getChildAt(1)).getProgress());
     }
 }

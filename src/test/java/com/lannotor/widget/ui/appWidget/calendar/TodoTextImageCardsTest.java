@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -15,8 +19,10 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.databinding.DataBindingUtil;
 
 import com.lannotor.widget.R;
+import com.lannotor.widget.databinding.LayoutWidgetImageBinding;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmallBinding;
 import com.lannotor.widget.databinding.LayoutWidgetTextBinding;
+import com.lannotor.widget.databinding.LayoutWidgetTextSmallBinding;
 import com.lannotor.widget.databinding.LayoutWidgetTodo1Binding;
 import com.lannotor.widget.databinding.LayoutWidgetTodo6Binding;
 import com.lannotor.widget.model.SelectableItem;
@@ -88,6 +94,39 @@ public class TodoTextImageCardsTest {
         LayoutWidgetTextBinding b = inflate(R.layout.layout_widget_text);
         show(new TextWidget2(b), entity("今天也要开心"));
         assertEquals("今天也要开心", b.tvContent.getText().toString());
+    }
+
+    private int centre(Bitmap b) {
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    @Test
+    public void eachTextTypeKeepsItsOwnDefaultArt() {
+        WidgetEntity e = entity("早安");
+        e.widgetType = 64;
+        LayoutWidgetTextBinding b = inflate(R.layout.layout_widget_text);
+        show(new TextWidget2(b), e);
+        assertEquals(centre(BitmapFactory.decodeResource(app.getResources(), R.mipmap.icon_bg_text3)),
+                centre(((BitmapDrawable) b.widgetContainer.getBackground()).getBitmap()));
+        e.widgetType = 65;
+        LayoutWidgetTextSmallBinding s = inflate(R.layout.layout_widget_text_small);
+        show(new TextWidget2(s), e);
+        assertEquals(centre(BitmapFactory.decodeResource(app.getResources(), R.mipmap.icon_bg_text3_small)),
+                centre(((BitmapDrawable) s.widgetContainer.getBackground()).getBitmap()));
+    }
+
+    @Test
+    public void largePhotoCardShowsItsBackgroundColour() {
+        WidgetEntity e = entity(null);
+        e.date = Color.BLUE;
+        LayoutWidgetImageBinding b = inflate(R.layout.layout_widget_image);
+        show(new ImageWidgetHolder(b), e);
+        View card = b.getRoot();
+        card.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
+        Bitmap shot = Bitmap.createBitmap(card.getMeasuredWidth(), card.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(shot));
+        assertEquals(Color.BLUE, shot.getPixel(shot.getWidth() / 2, b.widgetContainer.getHeight() / 2));
     }
 
     @Test
