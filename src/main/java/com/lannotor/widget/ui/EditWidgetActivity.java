@@ -1147,6 +1147,8 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                 WidgetDao widgetEntityDao = VswDatabaseManager.getInstance(getApplicationContext()).getWidgetEntityDao();
                 WidgetEntity widgetEntityDaoById = widgetEntityDao.getById(widgetEntity.getId());
                 if (widgetEntityDaoById != null) {
+                    // The row's placed flag is the launcher's, not the editor's copy.
+                    widgetEntity.isUsed = widgetEntityDaoById.isUsed;
                     widgetEntityDao.update(widgetEntity);
                 } else {
                     widgetEntityDao.insert(widgetEntity);

@@ -51,7 +51,7 @@ public class WidgetListFragmentTest {
     /** The launcher's side of a pin request: records which provider was asked for. */
     @Implements(AppWidgetManager.class)
     public static class PinShadow extends ShadowAppWidgetManager {
-        static ComponentName pinned;
+        public static ComponentName pinned;
         @Implementation protected boolean isRequestPinAppWidgetSupported() { return true; }
         @Implementation protected boolean requestPinAppWidget(ComponentName provider, Bundle extras, PendingIntent cb) {
             pinned = provider;

@@ -123,6 +123,8 @@ public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidget
         if (saveEntity != null) {
             Log.d(logTag, "updateWidgetView: SharedPreferencesUtil");
             presenter.bind(saveEntity);
+            // The catalogue row is still marked placed when the launcher holds this widget.
+            loadWidgetEntity(getWidgetType(), entity -> { });
             setClickIntent(context, remoteViews, saveEntity);
             remoteViews.setImageViewBitmap(R.id.iv_widget, ImagePicker.captureView(binding.getRoot()));
             AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
@@ -177,9 +179,10 @@ public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidget
                 Context context = Utils.getApp();
                 WidgetDao widgetDao = VswDatabaseManager.getInstance(context).getWidgetEntityDao();
                 WidgetEntity widgetEntity = widgetDao.getByWidgetType(widgetType);
-                // Marks the catalogue row as placed (isUsed 1), persisting the change before
-                // emitting.
-                if (widgetEntity.isUsed != 1) {
+                // Marks the catalogue row as placed (isUsed 1) once the launcher holds a widget of
+                // this provider, persisting the change before emitting.
+                ComponentName provider = new ComponentName(context, BaseWidgetProvider.this.getClass());
+                if (widgetEntity.isUsed != 1 && AppWidgetManager.getInstance(context).getAppWidgetIds(provider).length > 0) {
                     widgetEntity.isUsed = 1;
                     widgetDao.update(widgetEntity);
                 }

@@ -19,10 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.gyyy.wxldzx.R;
 import com.ixrotra.new_tool_phone_1788.dao.DatabaseManager;
+import com.ixrotra.new_tool_phone_1788.entitys.BackGroundEntity;
+import com.ixrotra.new_tool_phone_1788.entitys.EmojiEntity;
+import com.ixrotra.new_tool_phone_1788.entitys.HeaderEntity;
 import com.ixrotra.new_tool_phone_1788.entitys.WallpaperEntity;
+import com.ixrotra.new_tool_phone_1788.ui.mime.list.BackGroundListActivity;
+import com.ixrotra.new_tool_phone_1788.ui.mime.list.EmojiListActivity;
+import com.ixrotra.new_tool_phone_1788.ui.mime.list.HeaderListActivity;
 import com.ixrotra.new_tool_phone_1788.ui.mime.list.ImageShowActivity;
 import com.ixrotra.new_tool_phone_1788.ui.mime.list.WallpaperListActivity;
 import com.ixrotra.new_tool_phone_1788.ui.mime.main.MainActivity;
+import com.ixrotra.new_tool_phone_1788.ui.mime.main.fra.ThreeMainFragment;
 import com.ixrotra.new_tool_phone_1788.ui.mime.main.fra.TwoMainFragment;
 import com.ixrotra.new_tool_phone_1788.ui.mime.search.SearchActivity;
 
@@ -35,7 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.Serializable;
 import java.time.Duration;
+import java.util.function.Function;
 import java.util.function.BooleanSupplier;
 
 import example.resource.ResourceServer;
@@ -76,9 +85,13 @@ public class WallpapersTest {
 
     /** The wallpaper tab, opened by its radio button. */
     private View wallpaperTab() throws InterruptedException {
-        main.findViewById(R.id.rb_two).performClick();
+        return tab(R.id.rb_two, TwoMainFragment.class);
+    }
+
+    private View tab(int button, Class<? extends Fragment> page) throws InterruptedException {
+        main.findViewById(button).performClick();
         Fragment tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TwoMainFragment).findFirst().get();
+                .filter(page::isInstance).findFirst().get();
         until(tab::isResumed);
         return tab.requireView();
     }
@@ -95,7 +108,11 @@ public class WallpapersTest {
     }
 
     private <T extends Activity> T open(Class<T> cls) {
-        Intent next = shadowOf(main).getNextStartedActivity();
+        return open(main, cls);
+    }
+
+    private static <T extends Activity> T open(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(cls, next).setup().get();
     }
@@ -143,6 +160,30 @@ public class WallpapersTest {
         ImageView image = show.findViewById(R.id.iv_image);
         until(() -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
+    }
+
+    /** Tab 3's button opens its list; a tap on the first row shows that row's image. */
+    private void listShowsItsRowsAndOpensTheImage(int button, Class<? extends Activity> page, int listId, int rows,
+                                                  String firstUrl, Function<Serializable, String> url) throws Exception {
+        tab(R.id.rb_three, ThreeMainFragment.class).findViewById(button).performClick();
+        Activity list = open(page);
+        grid(list.getWindow().getDecorView(), listId, rows).getChildAt(0).performClick();
+        ImageShowActivity show = open(list, ImageShowActivity.class);
+        assertEquals(firstUrl, url.apply(show.getIntent().getSerializableExtra("data")));
+        ImageView image = show.findViewById(R.id.iv_image);
+        until(() -> image.getDrawable() != null);
+        assertNotNull(image.getDrawable());
+    }
+
+    @Test
+    public void backgroundAvatarAndEmojiListsShowTheirRowsAndOpenTheImage() throws Exception {
+        start();
+        listShowsItsRowsAndOpensTheImage(R.id.iv_background, BackGroundListActivity.class, R.id.data_rec, 4,
+                db.getBackGroundDao().queryAll().get(0).getUrl(), d -> ((BackGroundEntity) d).getUrl());
+        listShowsItsRowsAndOpensTheImage(R.id.iv_avatar, HeaderListActivity.class, R.id.recycler, 6,
+                db.getHeaderDao().queryAll().get(0).getImgUrl(), d -> ((HeaderEntity) d).getImgUrl());
+        listShowsItsRowsAndOpensTheImage(R.id.iv_emoticon, EmojiListActivity.class, R.id.recycler, 6,
+                db.getEmojiDao().queryAll().get(0).getUrl(), d -> ((EmojiEntity) d).getUrl());
     }
 
     @Test

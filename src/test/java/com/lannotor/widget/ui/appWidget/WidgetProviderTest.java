@@ -98,12 +98,12 @@ public class WidgetProviderTest {
     }
 
     @Test
-    public void updateDrawsEditedEntityWithoutDatabase() throws Exception {
+    public void updateDrawsEditedEntityAndMarksItPlaced() throws Exception {
         dao.insert(row(91, 0));
         SharedPreferencesUtil.putString(app, "widgetType_91", new Gson().toJson(row(91, Color.RED)));
         Bitmap b = placeAndUpdate(DateShow2SmallWidget.class);
         assertEquals(dp(155), b.getWidth());
         assertTrue(hasPixel(b, Color.RED));
-        assertEquals(0, dao.getByWidgetType(91).isUsed);
+        assertEquals(1, dao.getByWidgetType(91).isUsed);
     }
 }
