@@ -126,7 +126,7 @@ public class TodoTextImageCardsTest {
         card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
         Bitmap shot = Bitmap.createBitmap(card.getMeasuredWidth(), card.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         card.draw(new Canvas(shot));
-        assertEquals(Color.BLUE, shot.getPixel(shot.getWidth() / 2, b.widgetContainer.getHeight() / 2));
+        assertEquals(Color.BLUE, centre(shot));
     }
 
     @Test
