@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class HolidayRepository {
 
-    private static HolidayRepository instance;
+    private static volatile HolidayRepository instance;
     private Context context;
     private List<AppList> holidays;
 

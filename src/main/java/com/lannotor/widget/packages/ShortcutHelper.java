@@ -166,9 +166,12 @@ public class ShortcutHelper {
                 // A non-empty path takes precedence over the resource id; when the path is empty,
                 // id must be a valid drawable resource in this app's context.
                 if (!android.text.TextUtils.isEmpty(shortcutIconPath)) {
-                    // decodeFile returns null for an unreadable or missing file, and that null
-                    // goes straight into createWithBitmap.
+                    // decodeFile returns null for an unreadable or missing file; the add fails then.
                     Bitmap bitmap = BitmapFactory.decodeFile(shortcutIconPath);
+                    if (bitmap == null) {
+                        Log.e("PackageInfoManager", "addShortCut: icon is unreadable , path = " + shortcutIconPath);
+                        return false;
+                    }
                     shortcutLevelIcon = Icon.createWithBitmap(bitmap);
                 } else {
                     shortcutLevelIcon = Icon.createWithResource(context, id);

@@ -83,7 +83,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
      *
      * @param themeFileName 主题文件夹名称
      */
-    private void parseLocalTheme(String themeFileName) {
+    private synchronized void parseLocalTheme(String themeFileName) {
         // Files starting with "bg_wallpaper" are collected but not otherwise used here.
         List<String> bgwallpaper = new ArrayList<>();
         List<String> iconpaper = new ArrayList<>();
@@ -219,8 +219,8 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
                     if (removeBeans.size() > 0)
                         beans.removeAll(removeBeans);
 
-                    // Runs on an io thread; the main thread reads this field only after onNext is
-                    // delivered.
+                    // Runs on an io thread, one parse at a time; the main thread reads this field
+                    // only after onNext is delivered.
                     iconBeans = beans;
                     android.util.Log.d("ThemePresenter", "parseLocalTheme: 最终可用图标数量 = " + (iconBeans != null ? iconBeans.size() : 0));
                 } else {
@@ -357,9 +357,9 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
 
             //如果添加失败，提示授权
             if (!success) {
-                // If this returns true, the run pauses at the permission screen; otherwise the
-                // failed entry is skipped immediately.
-                boolean needRequest = RomUtils.hasShortcutPermission();
+                // Without the shortcut permission the run pauses at the permission screen; with it,
+                // the failed entry is skipped immediately.
+                boolean needRequest = !RomUtils.hasShortcutPermission();
 
                 if (needRequest) {
                     ToastUtils.showShort("请授予桌面快捷方式权限");
@@ -418,8 +418,11 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
         view.showLoadingDialog("正在加载主题配置...");
 
         // Parsing reads files, so it runs on an io thread; the result is handled on the main
-        // thread.
-        Observable.create(new ObservableOnSubscribe<Object>() {
+        // thread. A preload not yet run is cancelled, and unsubscribe cancels this one.
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
+        loadDisposable = Observable.create(new ObservableOnSubscribe<Object>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Object> emitter) throws Throwable {
                         // 从本地文件解析主题
@@ -473,7 +476,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
         // Fills iconBeans in the background so a later applyTheme can add shortcuts without
         // parsing.
         if (themeConfig == null || TextUtils.isEmpty(themeConfig.getValue())) return;
-        Observable.create(new ObservableOnSubscribe<Object>() {
+        loadDisposable = Observable.create(new ObservableOnSubscribe<Object>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Object> emitter) throws Throwable {
                         parseLocalTheme(themeConfig.getValue());

@@ -7,6 +7,7 @@ import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.repository.WidgetRepository;
 import com.lannotor.widget.utils.EaseLiveDataBus;
 import com.viterbi.common.base.BaseCommonPresenter;
+import com.viterbi.common.utils.ToastUtils;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -20,6 +21,7 @@ import java.util.List;
 public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> implements WidgetListActions {
 
     private List<WidgetEntity> widgets;
+    private Disposable loadDisposable;
 
     public WidgetListPresenter(WidgetListView view, LifecycleOwner lifecycleOwner) {
         super(view);
@@ -64,13 +66,13 @@ public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> imp
 
     @Override
     public void loadWidgets(boolean first, int pageIndex, String sort) {
-        // A new repository is created on every call, and the disposable is not kept, so a load
-        // cannot be cancelled.
+        // A new repository is created on every call; the disposable is kept so unsubscribe cancels
+        // a running load.
         new WidgetRepository().loadWidgets(first, pageIndex, sort
                 , new io.reactivex.rxjava3.core.Observer<List<WidgetEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        loadDisposable = d;
                     }
 
                     @Override
@@ -83,9 +85,11 @@ public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> imp
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // On error, an empty list is shown while widgets keeps its earlier value,
-                        // so bus updates can still change and show the old data.
-                        view.showWidgetList(new ArrayList<>());
+                        // On error, a message and an empty list are shown, and the old list is
+                        // dropped so bus updates cannot show it again.
+                        ToastUtils.showShort("加载失败");
+                        widgets = new ArrayList<>();
+                        view.showWidgetList(widgets);
                     }
 
                     @Override
@@ -93,5 +97,13 @@ public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> imp
 
                     }
                 });
+    }
+
+    @Override
+    public void unsubscribe() {
+        super.unsubscribe();
+        if (loadDisposable != null && !loadDisposable.isDisposed()) {
+            loadDisposable.dispose();
+        }
     }
 }

@@ -449,12 +449,13 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
 
     /**
      * One listener serves all background and transparency radio buttons; only the button becoming
-     * checked acts, so the unchecking of the previous button does nothing.
+     * checked acts, so the unchecking of the previous button does nothing. Without an entity there
+     * is nothing to edit, so the buttons do nothing either.
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            if (isChecked) {
+            if (isChecked && widgetEntity != null) {
                 int id = buttonView.getId();
                 if (id == R.id.rb_one) {
                     // This option sets bgColor to 4 and clears both the color and image
@@ -463,9 +464,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                     widgetEntity.date = 0;
                     widgetEntity.text = "";
                     setWidgetBg();
-                    // widgetPresenter is used without a null check here, so these buttons assume a
-                    // preview was built.
-                    widgetPresenter.refresh();
+                    if (widgetPresenter != null) widgetPresenter.refresh();
                     binding.layoutWidgetEdit.bgColorSelector.setVisibility(View.GONE);
                     binding.layoutWidgetEdit.linearTmd.setVisibility(View.GONE);
                     binding.layoutWidgetEdit.linearTm.setVisibility(View.GONE);
@@ -501,7 +500,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                         // This sub-option keeps the current bgColor and only re-syncs the bar and
                         // label from the entity.
                         setBgTransparence();
-                        widgetPresenter.refresh();
+                        if (widgetPresenter != null) widgetPresenter.refresh();
                         return;
 
                     } else if (id == R.id.rb_tm_two) {
@@ -512,7 +511,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                         widgetEntity.date = 0;
                         widgetEntity.text = "";
                         setBgTransparence();
-                        widgetPresenter.refresh();
+                        if (widgetPresenter != null) widgetPresenter.refresh();
                         return;
 
                     } else if (id == R.id.rb_tm_three) {
@@ -523,7 +522,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                         widgetEntity.date = 0;
                         widgetEntity.text = "";
                         setBgTransparence();
-                        widgetPresenter.refresh();
+                        if (widgetPresenter != null) widgetPresenter.refresh();
                         return;
                     } else {
                         return;
@@ -547,10 +546,12 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
         Log.d(TAG, "addToMainScreen: " + result);
         //桌面快捷方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The entity is marked pin requested (isUsed 2) and saved on every attempt,
+            // An entity is marked pin requested (isUsed 2) and saved on every attempt,
             // before the permission result is known.
-            widgetEntity.isUsed = 2;
-            VswDatabaseManager.getInstance(mContext).getWidgetEntityDao().update(widgetEntity);
+            if (widgetEntity != null) {
+                widgetEntity.isUsed = 2;
+                VswDatabaseManager.getInstance(mContext).getWidgetEntityDao().update(widgetEntity);
+            }
             //有权限的情况下设置快捷方式
             if (result == 0) {
                 // A null class means the type has no home-screen widget, and then no pin request
@@ -1137,8 +1138,8 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
 
     /**
      * Saves on the io thread, updating the row when its id already exists and inserting it
-     * otherwise, then finishes on the main thread. No error handler is set, so the success path is
-     * the only one that closes the screen.
+     * otherwise, then finishes on the main thread. A failed save (no entity, or a database error)
+     * shows a message and keeps the screen open.
      */
     private void saveWidgetInfo() {
         Observable.create(new ObservableOnSubscribe<WidgetEntity>() {
@@ -1178,6 +1179,11 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
 
                         finish();
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        ToastUtils.showShort("保存失败");
                     }
                 });
 

@@ -42,7 +42,7 @@ public class AppFileUtils {
             if (file == null) {
                 // 应用专属目录数据的返回结果为 null，开发者只能通过 应用目录的绝对路径，使用原生的 File 读写方式
                 file = new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() +
-                        "/cache/" + dirType);
+                        "/cache");
             }
         }
         return file == null? "Android/data/" + context.getPackageName() + "/cache" :
@@ -78,9 +78,12 @@ public class AppFileUtils {
                 Log.d("FileUtils", "unpackZip: " + files.size());
             } else {
                 Log.e("FileUtils", "unpackZip: unpackZip error");
+                // A partly unpacked folder would count as unpacked; removed, the next run unpacks again.
+                FileUtils.delete(tempFile);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            FileUtils.delete(FileUtils.getDirName(zipPath) + FileUtils.getFileNameNoExtension(zipPath));
         }
     }
 
@@ -105,11 +108,8 @@ public class AppFileUtils {
         tempFile = new File(folderPathTemp);
         // An existing file is returned unchanged and is never overwritten or checked.
         if (!tempFile.exists()) {
-            InputStream inputStream;
-            FileOutputStream fileOutputStream;
-            try {
-                inputStream = act.getAssets().open(fileName);
-                fileOutputStream = new FileOutputStream(folderPathTemp);
+            try (InputStream inputStream = act.getAssets().open(fileName);
+                 FileOutputStream fileOutputStream = new FileOutputStream(folderPathTemp)) {
                 byte[] buffer = new byte[1024];
                 int len;
                 while ((len = inputStream.read(buffer)) != -1) {
@@ -117,12 +117,12 @@ public class AppFileUtils {
                 }
                 // 刷新缓冲区
                 fileOutputStream.flush();
-                inputStream.close();
-                fileOutputStream.close();
                 Log.d("FileUtils", "[copyFileFromAssets] copy asset file: " + fileName + " to : " + folderPathTemp);
                 return tempFile.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partly written file would be returned as it is by later calls.
+                tempFile.delete();
             }
 
         } else {

@@ -23,6 +23,18 @@ public class LocationHelper {
     private static LocationHelper instance;// 实例
     private LocationManager locationManager;
     private static Context appContext;
+    // GPS监听到的位置，留给之后的调用；监听收到一次位置后移除
+    private final String[] gpsInfo = new String[4];
+    private final LocationListener gpsListener = new LocationListener() {
+        @Override
+        public void onLocationChanged(@NonNull Location location) {
+            locationManager.removeUpdates(this);
+            gpsInfo[0] = location.getLatitude() + "";
+            gpsInfo[1] = location.getLongitude() + "";
+            gpsInfo[2] = getAddress(location.getLatitude(), location.getLongitude());
+            gpsInfo[3] = getCity(location.getLatitude(), location.getLongitude());
+        }
+    };
 
     /**
      * Every call replaces the stored context, so the most recent caller's context is the one later
@@ -50,7 +62,7 @@ public class LocationHelper {
 
         if (result != null && result.size() > 0) {
             for (int i = 0; i < result.size(); i++) {
-                address = address + result.get(i).getAddressLine(1);
+                address = address + result.get(i).getAddressLine(0);
             }
         }
         return address;
@@ -117,16 +129,11 @@ public class LocationHelper {
         } else {
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入.");
 
-            // gps模式，注册位置监听事件
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
-                @Override
-                public void onLocationChanged(@NonNull Location location) {
-                    locaitonInfo[0] = location.getLatitude() + "";
-                    locaitonInfo[1] = location.getLongitude() + "";
-                    locaitonInfo[2] = getAddress(location.getLatitude(), location.getLongitude());
-                    locaitonInfo[3] = getCity(location.getLatitude(), location.getLongitude());
-                }
-            });
+            // gps模式，注册位置监听事件（同一个监听，重复注册只替换）；返回它上次收到的位置
+            if (appContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsListener);
+            }
+            locaitonInfo = gpsInfo;
         }
 
         return locaitonInfo;

@@ -68,8 +68,8 @@ public class RomUtils {
         return ShortcutManagerCompat.isRequestPinShortcutSupported(Utils.getApp());
     }
 
-    /** True where the ROM keeps a shortcut permission worth sending the user to. */
+    /** True when the shortcut permission is granted. */
     public static boolean hasShortcutPermission() {
-        return isSupportedRom();
+        return getShortcutPermissionState(Utils.getApp()) == GRANTED;
     }
 }

@@ -3,12 +3,14 @@ package com.lannotor.widget.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.lannotor.widget.dao.WidgetDao;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.widget.view.color.ColorPalette;
 import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,10 +142,26 @@ public class EditWidgetActivityTest {
         view(R.id.rb_tm_one).performClick();
         ((SeekBar) view(R.id.sb_bg_transparent)).setProgress(40);
         assertEquals("40%", ((TextView) view(R.id.tv_bg_transparent)).getText().toString());
+        activity.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_CANCELED, new Intent());
 
         WidgetEntity row = save(121);
         assertEquals(ColorPalette.getInstance(activity).getColors()[2], row.date);
         assertEquals(40, row.textSize);
+    }
+
+    @Test
+    public void withoutAnEntityTheButtonsDoNothingAndSavingSaysItFailed() throws Exception {
+        activity = Robolectric.buildActivity(EditWidgetActivity.class).setup().get();
+        view(R.id.rb_one).performClick();
+        view(R.id.rb_tm_two).performClick();
+        ((ViewGroup) view(R.id.common_head_view)).getChildAt(2).performClick();
+        view(R.id.btn_confirm).performClick();
+        for (int i = 0; i < 100 && !"保存失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -28,8 +28,7 @@ public class TodoAdapter extends BaseRecylerAdapter<SelectableItem> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // Strike-through follows the selected flag; setFlags(0) also clears anti-aliasing for
-        // unselected rows.
+        // Strike-through follows the selected flag; unselected rows keep only anti-aliasing.
         final SelectableItem item = mDatas.get(position);
         CheckBox checkBox = (CheckBox) holder.getView(R.id.checkBox);
         TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
@@ -42,7 +41,7 @@ public class TodoAdapter extends BaseRecylerAdapter<SelectableItem> {
             tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
             checkBox.setChecked(false);
-            tvTitle.getPaint().setFlags(0);
+            tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
         }
 
         // The captured position is the bind-time position and can differ from the row's current

@@ -73,14 +73,14 @@ public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidget
     }
 
     private void setClickIntent(Context context, RemoteViews remoteViews, WidgetEntity entity) {
-        // With a null entity the intent carries no extras; request code 0 plus FLAG_CANCEL_CURRENT
-        // means a later call replaces the earlier pending intent.
+        // With a null entity the intent carries no extras; the widget type as request code plus
+        // FLAG_CANCEL_CURRENT means a later call replaces only this type's earlier pending intent.
         Intent clickIntent = new Intent(getSettingAction());
         if (entity != null) {
             clickIntent.putExtra("extra_widget_type", getWidgetType());
             clickIntent.putExtra("extra_widget", entity);
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, getWidgetType(), clickIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
     }
 
@@ -126,7 +126,9 @@ public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidget
             // The catalogue row is still marked placed when the launcher holds this widget.
             loadWidgetEntity(getWidgetType(), entity -> { });
             setClickIntent(context, remoteViews, saveEntity);
-            remoteViews.setImageViewBitmap(R.id.iv_widget, ImagePicker.captureView(binding.getRoot()));
+            // As on the database path, a subclass preview wins over the captured layout.
+            Bitmap preview = getPreviewBitmap();
+            remoteViews.setImageViewBitmap(R.id.iv_widget, preview != null ? preview : ImagePicker.captureView(binding.getRoot()));
             AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
         } else {
             loadWidgetEntity(getWidgetType(), new Consumer<WidgetEntity>() {

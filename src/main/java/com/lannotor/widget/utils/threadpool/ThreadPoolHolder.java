@@ -6,11 +6,10 @@ package com.lannotor.widget.utils.threadpool;
  */
 public class ThreadPoolHolder {
 
-    static ThreadPoolManager instance;
+    static volatile ThreadPoolManager instance;
 
     /**
-     * Double-checked lazy init; the field is not volatile, so another thread may see it without
-     * the lock.
+     * Double-checked lazy init; the field is volatile, so another thread sees it fully built.
      */
     public static ThreadPoolManager getInstance() {
         if (instance == null) {

@@ -46,11 +46,10 @@ public class VerticalImageSpan extends ImageSpan {
         Drawable b = getCachedDrawable();
         canvas.save();
         int transY = 0;
-        // The baseline branch uses only descent and ignores y, so the image is offset from the top
-        // of the canvas.
+        // The baseline branch puts the image's bottom on the baseline y.
         if (mVerticalAlignment == ALIGN_BASELINE) {
             //基线对齐
-            transY = 0 - paint.getFontMetricsInt().descent;
+            transY = y - b.getBounds().bottom;
         } else if (mVerticalAlignment == ALIGN_BOTTOM) {
             //底部对齐
             transY = bottom - b.getBounds().bottom; // align bottom to bottom

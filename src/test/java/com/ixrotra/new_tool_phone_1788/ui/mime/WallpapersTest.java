@@ -1,6 +1,7 @@
 package com.ixrotra.new_tool_phone_1788.ui.mime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.gyyy.wxldzx.R;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
@@ -148,6 +151,18 @@ public class WallpapersTest {
         et.setText("  ");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请先输入内容", ShadowToast.getTextOfLatestToast());
+
+        SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+        sql.execSQL("ALTER TABLE WallpaperEntity RENAME TO WallpaperEntityAway");
+        try {
+            et.setText("樱花");
+            et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            until(() -> "搜索失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            sql.execSQL("ALTER TABLE WallpaperEntityAway RENAME TO WallpaperEntity");
+        }
+        assertEquals("搜索失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -187,12 +202,19 @@ public class WallpapersTest {
     }
 
     @Test
-    public void serverDownLeavesTablesEmpty() throws Exception {
+    public void serverDownLeavesTablesEmptyAndTheNextStartFetchesThem() throws Exception {
         server.stop();
         server = null;
-        start();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> SPUtils.getInstance().getBoolean("initDataTwo") && ShadowDialog.getLatestDialog() != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
         assertEquals(0, db.getWallpaperDao().count() + db.getBackGroundDao().count()
                 + db.getHeaderDao().count() + db.getEmojiDao().count());
         assertEquals(0, ((RecyclerView) wallpaperTab().findViewById(R.id.recycler)).getAdapter().getItemCount());
+
+        server = ResourceServer.startAsProxy();
+        start();
+        assertEquals(15, db.getWallpaperDao().count());
     }
 }

@@ -56,6 +56,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     private Disposable fontTimer;
+    /** First-run inits still running; the loading dialog goes and completion is told when none is left. */
+    private int pendingInits;
 
     private void downloadFontFile(String firstStr, String secondStr) {
         // The cache file named by firstStr acts as the done marker: once it exists the font is
@@ -262,9 +264,16 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         cacheHeaders(mContext, "http://resource.example/data/getOssUrlByDataId?dataId=ZZUFNDUY1013172310041178112");
         cacheEmojis(mContext, "http://resource.example/data/getOssUrlByDataId?dataId=NANSTKTU1034109911979798528");
 
-        // The cache methods catch their own exceptions, so this is reached even when every
-        // download fails, and the initData flag is then set anyway.
-        mObservableEmitter.onComplete();
+        // The cache methods catch their own exceptions, so completion is reported only when all
+        // four tables hold data; otherwise the initData flag stays unset and the next launch
+        // fetches again.
+        DatabaseManager db = DatabaseManager.getInstance(mContext);
+        if (db.getWallpaperDao().count() > 0 && db.getBackGroundDao().count() > 0
+                && db.getHeaderDao().count() > 0 && db.getEmojiDao().count() > 0) {
+            mObservableEmitter.onComplete();
+        } else {
+            mObservableEmitter.onError(new IllegalStateException("初始化数据失败"));
+        }
     }
 
     @Override
@@ -335,6 +344,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         // first-run caching is tried again on the next launch.
         boolean sign = SPUtils.getInstance().getBoolean("initData");
         if (!sign) {
+            pendingInits++;
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
             Observable.create(emitter -> loadAllData(mContext, emitter))
@@ -352,13 +362,13 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                         @Override
                         public void onError(@NonNull Throwable e) {
                             e.printStackTrace();
-                            view.hideLoading();
+                            initDone();
                         }
 
                         @Override
                         public void onComplete() {
                             SPUtils.getInstance().put("initData", true);
-                            view.hideLoading();
+                            initDone();
                         }
                     });
         } else {
@@ -373,9 +383,10 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
 
         // This second init runs in parallel with the first, and it shows its own loading dialog.
-        // Whichever one finishes first hides the loading state.
+        // The one that finishes last hides the loading state.
         boolean signtwo = SPUtils.getInstance().getBoolean("initDataTwo");
         if (!signtwo) {
+            pendingInits++;
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
             Observable.create(new ObservableOnSubscribe<List<WidgetEntity>>() {
@@ -419,21 +430,29 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                         @Override
                         public void accept(List<WidgetEntity> widgetEntityList) throws Throwable {
                             SPUtils.getInstance().put("initDataTwo", true);
-                            view.hideLoading();
-                            view.onInitDataComplete();
+                            initDone();
                         }
                     });
 
         } else {
             // On later launches the view is still told completion after a one-second delay, so
-            // callers see the same callback on every launch.
+            // callers see the same callback on every launch, unless the first init still runs.
             AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
-                    view.onInitDataComplete();
+                    if (pendingInits == 0) {
+                        view.onInitDataComplete();
+                    }
                 }
             }, 1000, TimeUnit.MILLISECONDS);
         }
 
+    }
+
+    private void initDone() {
+        if (--pendingInits == 0) {
+            view.hideLoading();
+            view.onInitDataComplete();
+        }
     }
 }

@@ -56,7 +56,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 // Either action id starts a search; the method returns false, so the key event is
                 // not marked as handled here.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                        || actionId == EditorInfo.IME_ACTION_DONE) {
                     // The keyword is trimmed, so input made only of spaces is rejected by serach
                     // as empty.
                     key = binding.etSearch.getText().toString().trim();
@@ -195,6 +195,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                         }
                     }
                 }, throwable -> {
+                    hideLoadingDialog();
+                    ToastUtils.showShort("搜索失败");
                 });
 
     }

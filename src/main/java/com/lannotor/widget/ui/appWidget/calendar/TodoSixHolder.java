@@ -133,8 +133,7 @@ public class TodoSixHolder extends BaseWidget {
         }
 
 
-        // If the list is empty or null, the views are left untouched, so the previously shown
-        // items stay on screen.
+        // If the list is empty or null, the previously shown items are cleared.
         if (data.getTodolist() != null && data.getTodolist().size() > 0) {
             List<SelectableItem> todolist = data.getTodolist();
             if (todoBinding != null) {
@@ -168,9 +167,9 @@ public class TodoSixHolder extends BaseWidget {
                         // setPaintFlags replaces every flag at once.
                         tvTitle.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     } else {
-                        // Zero clears the strike-through, which is needed because item views may
-                        // be reused across refreshes on the small binding.
-                        tvTitle.setPaintFlags(0);
+                        // Anti-aliasing alone clears the strike-through, which is needed because
+                        // item views may be reused across refreshes on the small binding.
+                        tvTitle.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     todoBinding.linear1.addView(itemView);
                 }
@@ -182,9 +181,12 @@ public class TodoSixHolder extends BaseWidget {
                 if (item.isSelected()) {
                     todoSmallBinding.tvTitle.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 } else {
-                    todoSmallBinding.tvTitle.setPaintFlags(0);
+                    todoSmallBinding.tvTitle.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
                 }
             }
+        } else {
+            if (todoBinding != null) todoBinding.linear1.removeAllViews();
+            if (todoSmallBinding != null) todoSmallBinding.tvTitle.setText("");
         }
     }
 }

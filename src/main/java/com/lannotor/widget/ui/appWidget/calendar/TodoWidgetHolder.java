@@ -377,9 +377,8 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        // The value 0 clears every paint flag, which removes both the
-                        // strike-through and anti-aliasing for unchecked items.
-                        tvTitle.getPaint().setFlags(0);
+                        // Anti-aliasing alone drops the strike-through for unchecked items.
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -408,7 +407,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        tvTitle.getPaint().setFlags(0);
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -432,7 +431,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        tvTitle.getPaint().setFlags(0);
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -457,7 +456,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        tvTitle.getPaint().setFlags(0);
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -481,7 +480,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        tvTitle.getPaint().setFlags(0);
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -506,7 +505,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        tvTitle.getPaint().setFlags(0);
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -530,7 +529,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        tvTitle.getPaint().setFlags(0);
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -554,7 +553,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        tvTitle.getPaint().setFlags(0);
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -580,7 +579,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
                     {
-                        tvTitle.getPaint().setFlags(0);
+                        tvTitle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                     }
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -590,6 +589,17 @@ public class TodoWidgetHolder extends BaseWidget {
                     todoSmall5Binding.linear1.addView(view);
                 }
             }
+        } else {
+            // An empty list clears the rows of the previous refresh.
+            if (todo1Binding != null) todo1Binding.linear1.removeAllViews();
+            if (todoSmall1Binding != null) todoSmall1Binding.linear1.removeAllViews();
+            if (todo2Binding != null) todo2Binding.linear1.removeAllViews();
+            if (todoSmall2Binding != null) todoSmall2Binding.linear1.removeAllViews();
+            if (todo3Binding != null) todo3Binding.linear1.removeAllViews();
+            if (todoSmall3Binding != null) todoSmall3Binding.linear1.removeAllViews();
+            if (todoSmall4Binding != null) todoSmall4Binding.linear1.removeAllViews();
+            if (todo5Binding != null) todo5Binding.linear1.removeAllViews();
+            if (todoSmall5Binding != null) todoSmall5Binding.linear1.removeAllViews();
         }
     }
 

@@ -63,6 +63,7 @@ public class ColorSelectorView extends FrameLayout {
             // Read only when attributes are supplied, so a view built in code always runs without
             // the image tile. It must be set before initView, which uses it to build the list.
             this.selectImage = array.getBoolean(R.styleable.ColorSelectorView_is_select_image,false);
+            array.recycle();
         }
         initView();
     }
@@ -91,11 +92,12 @@ public class ColorSelectorView extends FrameLayout {
     }
 
     /**
-     * Must be forwarded from the host Activity. Only crop results with non-null data are handled,
-     * and the selection is cleared so no palette tile stays highlighted once an image is chosen.
+     * Must be forwarded from the host Activity. Only successful crop results with non-null data are
+     * handled, and the selection is cleared so no palette tile stays highlighted once an image is
+     * chosen.
      */
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data){
-        if (requestCode == UCrop.REQUEST_CROP  && data != null){
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK && data != null){
             adapter.setSelectedPos(-1);
             final Uri uri = UCrop.getOutput(data);
             // The crop output URI is turned into a File so the callback gets a plain filesystem

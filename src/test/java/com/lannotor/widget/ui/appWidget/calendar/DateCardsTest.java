@@ -2,6 +2,15 @@ package com.lannotor.widget.ui.appWidget.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -17,6 +26,7 @@ import com.lannotor.widget.databinding.LayoutWidgetBirthday2Binding;
 import com.lannotor.widget.databinding.LayoutWidgetBirthdayBinding;
 import com.lannotor.widget.databinding.LayoutWidgetBirthdaySmall2Binding;
 import com.lannotor.widget.databinding.LayoutWidgetCalendar1Binding;
+import com.lannotor.widget.databinding.LayoutWidgetCalendar4Binding;
 import com.lannotor.widget.databinding.LayoutWidgetCountdown1Binding;
 import com.lannotor.widget.databinding.LayoutWidgetCountdown4Binding;
 import com.lannotor.widget.databinding.LayoutWidgetHolidayBinding;
@@ -26,6 +36,7 @@ import com.lannotor.widget.databinding.LayoutWidgetYearDownBinding;
 import com.lannotor.widget.databinding.RecItemHolidayBinding;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.packages.HolidayRepository;
+import com.lannotor.widget.utils.LocationHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,12 +44,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -151,6 +166,44 @@ public class DateCardsTest {
         }
         assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), days.size());
         assertEquals(String.valueOf(now.get(Calendar.DAY_OF_MONTH)), marked);
+    }
+
+    /** The geocoder's usual answer: one address line. */
+    @Implements(Geocoder.class)
+    public static class OneLineGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, "北京市东城区东长安街");
+            address.setLocality("北京市");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = OneLineGeocoder.class)
+    public void calendarShowsTheCityOfTheGpsFixOnItsNextRefresh() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LayoutWidgetCalendar4Binding b = inflate(R.layout.layout_widget_calendar4);
+        CalendarWidgetHolder card = new CalendarWidgetHolder(b);
+        card.initViews();
+        card.bind(entity(0, null));
+        card.refresh();
+        assertEquals("未获取到定位", text(b.tvDw));
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        shadowOf(lm).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        card.refresh();
+        assertEquals("北京市", text(b.tvDw));
+        assertEquals("北京市东城区东长安街", LocationHelper.getInstance(app).getLocationInfo()[2]);
     }
 
     @Test

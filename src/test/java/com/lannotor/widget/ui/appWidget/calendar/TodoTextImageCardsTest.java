@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -73,7 +74,8 @@ public class TodoTextImageCardsTest {
         WidgetEntity e = entity("周末计划");
         e.setTodolist(Arrays.asList(item("买菜", true), item("跑步", false), item("读书", false)));
         LayoutWidgetTodo1Binding b = inflate(R.layout.layout_widget_todo1);
-        show(new TodoWidgetHolder(b), e);
+        TodoWidgetHolder card = new TodoWidgetHolder(b);
+        show(card, e);
         assertEquals("周末计划", b.tvSouvenirName.getText().toString());
         assertEquals(3, b.linear1.getChildCount());
         TextView first = b.linear1.getChildAt(0).findViewById(R.id.tv_title);
@@ -83,10 +85,17 @@ public class TodoTextImageCardsTest {
         assertEquals("读书", ((TextView) b.linear1.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
 
         LayoutWidgetTodo6Binding b6 = inflate(R.layout.layout_widget_todo6);
-        show(new TodoSixHolder(b6), e);
+        TodoSixHolder six = new TodoSixHolder(b6);
+        show(six, e);
         assertEquals(3, b6.linear1.getChildCount());
         assertEquals("跑步", ((TextView) b6.linear1.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(String.format("%02d", Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), b6.tvDay.getText().toString());
+
+        e.setTodolist(new ArrayList<>());
+        card.bind(e);
+        six.bind(e);
+        assertEquals(0, b.linear1.getChildCount());
+        assertEquals(0, b6.linear1.getChildCount());
     }
 
     @Test

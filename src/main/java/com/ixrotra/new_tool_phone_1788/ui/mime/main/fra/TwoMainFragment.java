@@ -12,6 +12,7 @@ import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.new_tool_phone_1788.dao.DatabaseManager;
 import com.ixrotra.new_tool_phone_1788.databinding.FraMain02Binding;
@@ -74,6 +75,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     }
                 }, throwable -> {
                     hideLoadingDialog();
+                    ToastUtils.showShort("加载失败");
                 });
     }
 
