@@ -7,15 +7,15 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 public interface ImageEngine {
-  /** Loads the photo into the view. */
-  void I1I(Context context, Uri uri, ImageView imageView);
-
   /** Loads the image as a GIF into the view. */
-  void IL1Iii(Context context, Uri uri, ImageView imageView);
+  void loadGif(Context context, Uri uri, ImageView imageView);
+
+  /** Loads the photo into the view. */
+  void loadPhoto(Context context, Uri uri, ImageView imageView);
 
   /** Decodes the image at the given size; blocks. */
   Bitmap getCacheBitmap(Context context, Uri uri, int width, int height) throws Exception;
 
   /** Loads the image as a still bitmap into the view. */
-  void I丨L(Context context, Uri uri, ImageView imageView);
+  void loadGifAsBitmap(Context context, Uri uri, ImageView imageView);
 }

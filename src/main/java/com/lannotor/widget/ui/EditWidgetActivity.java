@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.manu.mdatepicker.ILil_2;
+import com.manu.mdatepicker.MDatePicker;
 import com.lannotor.widget.model.SelectableItem;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.ui.dialog.EditDialog;
@@ -233,6 +233,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.utils.ToastUtils;
+import com.yalantis.ucrop.UCrop;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
@@ -1205,9 +1206,9 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                             if (isSmallWidget()) {
                                 // Small widgets crop to a 1:1 square, larger ones to 16:9, so the
                                 // picture fits the widget shape.
-                                ImagePicker.startCrop(mContext, photos.get(0).IL1Iii, 69, 1.0F, 1.0F);
+                                ImagePicker.startCrop(mContext, photos.get(0).uri, UCrop.REQUEST_CROP, 1.0F, 1.0F);
                             } else {
-                                ImagePicker.startCrop(mContext, photos.get(0).IL1Iii, 69, 16.0F, 9.0F);
+                                ImagePicker.startCrop(mContext, photos.get(0).uri, UCrop.REQUEST_CROP, 16.0F, 9.0F);
                             }
                         }
                     });
@@ -1368,20 +1369,20 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
      * onDateResult.
      */
     public void btnClickDateBottom() {
-        ILil_2.iIlLiL(this)
-                .I1I(true)
-                .Ilil(Gravity.BOTTOM)
-                .iI丨LLL1(false)
-                .I丨iL(true)
-                .I丨L("large")
-                .l丨Li1LL(new ILil_2.I1I() {
+        MDatePicker.create(this)
+                .setCanceledTouchOutside(true)
+                .setGravity(Gravity.BOTTOM)
+                .setSupportTime(false)
+                .setTwelveHour(true)
+                .setFontType("large")
+                .setOnDateResultListener(new MDatePicker.OnDateResultListener() {
 
                     @Override
-                    public void IL1Iii(long timestamp) {
+                    public void onDateResult(long timestamp) {
                         EditWidgetActivity.this.onDateResult(timestamp);
                     }
 
-                }).ILil().show();
+                }).build().show();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void I1I(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         Glide
                 .with(context).asGif()
                 .load(uri)
@@ -45,7 +45,7 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void IL1Iii(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         Glide
                 .with(context)
                 .load(uri)
@@ -64,7 +64,7 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void I丨L(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         Glide.with(context)
                 .asBitmap()
                 .load(uri)

@@ -1,12 +1,12 @@
-// Stand-in for EasyPhotos (album picker library): one picked photo; IL1Iii is its content Uri.
+// Stand-in for EasyPhotos (album picker library): one picked photo; uri is its content Uri.
 package com.huantansheng.easyphotos.models.album.entity;
 
 import android.net.Uri;
 
 public class Photo {
-  public Uri IL1Iii;
+  public Uri uri;
 
   public Photo(Uri uri) {
-    this.IL1Iii = uri;
+    this.uri = uri;
   }
 }

@@ -88,9 +88,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
 
         // MainActivity is reached only through this callback, which runs start().
-        com.viterbi.basecore.I1I.I丨L().Ilil(this, App.CHANNEL, new com.viterbi.basecore.I1I.u4e28il() {
+        com.viterbi.basecore.SplashManager.getInstance().checkChannel(this, App.CHANNEL, new com.viterbi.basecore.SplashManager.OnChannelCheckedListener() {
             @Override
-            public void IL1Iii() {
+            public void onChecked() {
                 start();
             }
         });
@@ -117,7 +117,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // While this returns true the masker consumes touches, so views beneath it get no
                 // input.
-                if (com.viterbi.basecore.I1I.I丨L().I11li1()) {
+                if (com.viterbi.basecore.SplashManager.getInstance().isSplashShowing()) {
                     return true;
                 }
                 return false;
@@ -138,9 +138,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     private void start() {
         // The callback opens MainActivity and finishes the launcher, so Back does not return here.
-        com.viterbi.basecore.I1I.I丨L().iIi1(this, binding.container, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+        com.viterbi.basecore.SplashManager.getInstance().showSplash(this, binding.container, new com.viterbi.basecore.SplashManager.OnSplashFinishedListener() {
             @Override
-            public void IL1Iii() {
+            public void onFinished() {
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
                 finish();

@@ -133,20 +133,18 @@ public class ColorSelectorView extends FrameLayout {
                                     @Override
                                     public void onImagesPicked(ArrayList<Photo> photos, boolean isSelectedOriginal) {
                                         // Small widgets crop to a 1:1 square, others to 16:9.
-                                        // Request code 69 is passed either way, and
-                                        // UCrop.REQUEST_CROP is what onActivityResult checks. Only
-                                        // the first picked photo is used, since the picker is
-                                        // asked for one.
+                                        // Only the first picked photo is used, since the picker
+                                        // is asked for one.
                                         if (smallWidget) {
                                             ImagePicker.startCrop(mActivity,
-                                                    photos.get(0).IL1Iii,
-                                                    69,
+                                                    photos.get(0).uri,
+                                                    UCrop.REQUEST_CROP,
                                                     1,
                                                     1);
                                         }else {
                                             ImagePicker.startCrop(mActivity,
-                                                    photos.get(0).IL1Iii,
-                                                    69,
+                                                    photos.get(0).uri,
+                                                    UCrop.REQUEST_CROP,
                                                     16,
                                                     9);
                                         }
@@ -161,18 +159,18 @@ public class ColorSelectorView extends FrameLayout {
 
 
     private void showColorPicker(){
-        new top.defaults.colorpicker.Iu4e28L.lu4e28Li1LL(getContext())
-                .lIi丨I(Color.RED)
-                .Ll丨1(true)
-                .IL丨丨l("确认")
-                .ILL("Cancel")
-                .Lil(true)
-                .LlLI1(true)
-                .Ll丨1(true)
-                .丨il()
-                .l丨Li1LL(this, new top.defaults.colorpicker.Iu4e28L.iIu4e28LLL1() {
+        new top.defaults.colorpicker.ColorPickerPopup.Builder(getContext())
+                .initialColor(Color.RED)
+                .enableAlpha(true)
+                .okTitle("确认")
+                .cancelTitle("Cancel")
+                .showIndicator(true)
+                .showValue(true)
+                .enableAlpha(true)
+                .build()
+                .show(this, new top.defaults.colorpicker.ColorPickerPopup.ColorPickerObserver() {
                     @Override
-                    public void ILil(int color) {
+                    public void onColorPicked(int color) {
                         // A custom colour is not a palette entry, so the palette selection is
                         // cleared before reporting it.
                         adapter.setSelectedPos(-1);

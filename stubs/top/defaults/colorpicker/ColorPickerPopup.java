@@ -8,18 +8,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-public class Iu4e28L {
+public class ColorPickerPopup {
   private final Context context;
   private final int initialColor;
   private final String okTitle;
   private final String cancelTitle;
 
   /** Receives the chosen colour. */
-  public interface iIu4e28LLL1 {
-    void ILil(int color);
+  public interface ColorPickerObserver {
+    void onColorPicked(int color);
   }
 
-  private Iu4e28L(lu4e28Li1LL builder) {
+  private ColorPickerPopup(Builder builder) {
     context = builder.context;
     initialColor = builder.initialColor;
     okTitle = builder.okTitle;
@@ -27,7 +27,7 @@ public class Iu4e28L {
   }
 
   /** Shows the picker over the given view's window. */
-  public void l丨Li1LL(View parent, iIu4e28LLL1 observer) {
+  public void show(View parent, ColorPickerObserver observer) {
     int[] rgb = {Color.red(initialColor), Color.green(initialColor), Color.blue(initialColor)};
     int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
     LinearLayout body = new LinearLayout(context);
@@ -52,55 +52,55 @@ public class Iu4e28L {
       body.addView(bar);
     }
     new AlertDialog.Builder(parent.getContext()).setView(body)
-        .setPositiveButton(okTitle, (d, w) -> observer.ILil(Color.rgb(rgb[0], rgb[1], rgb[2])))
+        .setPositiveButton(okTitle, (d, w) -> observer.onColorPicked(Color.rgb(rgb[0], rgb[1], rgb[2])))
         .setNegativeButton(cancelTitle, null)
         .show();
   }
 
   /** Builder of the picker. */
-  public static class lu4e28Li1LL {
+  public static class Builder {
     private final Context context;
     private int initialColor = Color.RED;
     private String okTitle = "OK";
     private String cancelTitle = "Cancel";
 
-    public lu4e28Li1LL(Context context) {
+    public Builder(Context context) {
       this.context = context;
     }
 
     /** Initial colour. */
-    public lu4e28Li1LL lIi丨I(int color) {
+    public Builder initialColor(int color) {
       initialColor = color;
       return this;
     }
 
     /** OK button text. */
-    public lu4e28Li1LL IL丨丨l(String title) {
+    public Builder okTitle(String title) {
       okTitle = title;
       return this;
     }
 
     /** Cancel button text. */
-    public lu4e28Li1LL ILL(String title) {
+    public Builder cancelTitle(String title) {
       cancelTitle = title;
       return this;
     }
 
-    /** Display options of the original wheel (brightness, alpha, indicator, value); the stand-in has one form. */
-    public lu4e28Li1LL Ll丨1(boolean on) {
+    /** Display options of the colour wheel (alpha, indicator, value); the stand-in has one form. */
+    public Builder enableAlpha(boolean on) {
       return this;
     }
 
-    public lu4e28Li1LL Lil(boolean on) {
+    public Builder showIndicator(boolean on) {
       return this;
     }
 
-    public lu4e28Li1LL LlLI1(boolean on) {
+    public Builder showValue(boolean on) {
       return this;
     }
 
-    public Iu4e28L 丨il() {
-      return new Iu4e28L(this);
+    public ColorPickerPopup build() {
+      return new ColorPickerPopup(this);
     }
   }
 }
