@@ -52,7 +52,7 @@ import java.util.function.BooleanSupplier;
 
 import example.resource.ResourceServer;
 
-/** Issue 8: the main screen's first-run download from the resource server, the wallpaper tab's grid, a category page, search, viewing. */
+/** The main screen's first-run download from the resource server, the wallpaper tab's grid, a category page, search, viewing. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
     private ResourceServer server;
