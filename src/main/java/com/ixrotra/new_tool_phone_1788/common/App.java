@@ -10,5 +10,5 @@ public class App extends VTBApplication {
     public static final String CHANNEL = "official";
     public static final String TERMS_URL = "http://resource.example/app/terms.html";
     public static final String PRIVACY_URL = "http://resource.example/app/privacy.html";
-    public static final String UNDEFINED_VALUE = "ICP备案号：示例ICP备00000000号-1A";
+    public static final String ICP_NUMBER = "ICP备案号：示例ICP备00000000号-1A";
 }

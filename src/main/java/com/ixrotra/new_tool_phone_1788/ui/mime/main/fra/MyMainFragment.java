@@ -26,7 +26,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        binding.txIcp.setText(App.UNDEFINED_VALUE);
+        binding.txIcp.setText(App.ICP_NUMBER);
         
         // Read the stored setting before attaching the listener, so restoring the switch state
         // does not write it back.
