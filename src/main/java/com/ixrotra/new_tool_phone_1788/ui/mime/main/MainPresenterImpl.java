@@ -59,14 +59,14 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     /** First-run inits still running; the loading dialog goes and completion is told when none is left. */
     private int pendingInits;
 
-    private void downloadFontFile(String firstStr, String secondStr) {
-        // The cache file named by firstStr acts as the done marker: once it exists the font is
+    private void downloadFontFile(String fileName, String url) {
+        // The cache file named by fileName acts as the done marker: once it exists the font is
         // never fetched again, even if the earlier save was only partial.
-        File file = new File(AppFileUtils.getFontPath(VTBApplication.getInstance()) + File.separator + firstStr);
+        File file = new File(AppFileUtils.getFontPath(VTBApplication.getInstance()) + File.separator + fileName);
         if (file.exists()) {
             return;
         }
-        newMyConsumer(mApiWrapper.commonRequest_get_responseBody(secondStr), new SimpleMyCallBack<ResponseBody>() {
+        newMyConsumer(mApiWrapper.commonRequest_get_responseBody(url), new SimpleMyCallBack<ResponseBody>() {
             @Override
             public void onNext(ResponseBody responseBody) {
                 // Saving the response body is moved off the callback thread to the shared thread
@@ -74,7 +74,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 ThreadManager.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
-                        FontSaver.saveResponseBody(responseBody, firstStr);
+                        FontSaver.saveResponseBody(responseBody, fileName);
                     }
                 });
             }
@@ -89,16 +89,11 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     @Override
     public void refreshList() {
         List<StringPair> mList = new ArrayList<>();
-        StringPair one = new StringPair("PingFangShouShuTi-2.ttf", "https://static.example/moban/font/字体/PingFangShouShuTi-2.ttf");
-        mList.add(one);
-        StringPair two = new StringPair("ChillLongCangKaiShu_Bold.otf", "https://static.example/moban/font/字体/ChillLongCangKaiShu_Bold.otf");
-        mList.add(two);
-        StringPair three = new StringPair("HengShanMaoBiCaoShu-2.ttf", "https://static.example/moban/font/字体/HengShanMaoBiCaoShu-2.ttf");
-        mList.add(three);
-        StringPair four = new StringPair("HongLeiXingShuJianTi-2.otf", "https://static.example/moban/font/字体/HongLeiXingShuJianTi-2.otf");
-        mList.add(four);
-        StringPair five = new StringPair("黄凯桦律师手写体.ttf", "https://static.example/moban/font/字体/黄凯桦律师手写体.ttf");
-        mList.add(five);
+        mList.add(new StringPair("PingFangShouShuTi-2.ttf", "https://static.example/moban/font/字体/PingFangShouShuTi-2.ttf"));
+        mList.add(new StringPair("ChillLongCangKaiShu_Bold.otf", "https://static.example/moban/font/字体/ChillLongCangKaiShu_Bold.otf"));
+        mList.add(new StringPair("HengShanMaoBiCaoShu-2.ttf", "https://static.example/moban/font/字体/HengShanMaoBiCaoShu-2.ttf"));
+        mList.add(new StringPair("HongLeiXingShuJianTi-2.otf", "https://static.example/moban/font/字体/HongLeiXingShuJianTi-2.otf"));
+        mList.add(new StringPair("黄凯桦律师手写体.ttf", "https://static.example/moban/font/字体/黄凯桦律师手写体.ttf"));
 
         // Ticks at 0, 500, 1000 ms and so on, one font per tick, so five fonts start over about
         // two seconds; the tick numbered 5 (equal to the list size) disposes the timer, so no
@@ -106,11 +101,11 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         fontTimer = Observable.interval(0, 500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Throwable {
-                        // aLong counts ticks from 0, so it doubles as the list index; intValue is
+                    public void accept(Long tick) throws Throwable {
+                        // tick counts from 0, so it doubles as the list index; intValue is
                         // safe because the timer stops at the list size.
-                        if (aLong < mList.size()) {
-                            StringPair stringPair = mList.get(aLong.intValue());
+                        if (tick < mList.size()) {
+                            StringPair stringPair = mList.get(tick.intValue());
                             downloadFontFile(stringPair.getFirst(), stringPair.getSecond());
                         } else {
                             // fontTimer is assigned only after subscribe returns; the null check
@@ -136,10 +131,10 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             if (wallpaperDao.count() > 0) {
                 return;
             }
-            String backHttpUrl = HttpUtils.get(url);
+            String wrapperJson = HttpUtils.get(url);
             // Two-step fetch: the first response is a wrapper whose data field holds a second URL,
             // and only code 10000 leads on to the actual list.
-            VtbBaseResult result = mGson.fromJson(backHttpUrl, VtbBaseResult.class);
+            VtbBaseResult result = mGson.fromJson(wrapperJson, VtbBaseResult.class);
             if (result == null) {
                 return;
             }
@@ -147,11 +142,11 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 if (result.getData() != null) {
                     // A wrapper with any other code, or with null data, leaves the table untouched
                     // without an error.
-                    String finalHttpUrl = HttpUtils.get(result.getData().toString());
-                    if (finalHttpUrl == null) {
+                    String listJson = HttpUtils.get(result.getData().toString());
+                    if (listJson == null) {
                         return;
                     }
-                    List<WallpaperEntity> data = mGson.fromJson(finalHttpUrl, new TypeToken<List<WallpaperEntity>>() {
+                    List<WallpaperEntity> data = mGson.fromJson(listJson, new TypeToken<List<WallpaperEntity>>() {
                     }.getType());
                     if (data != null && !data.isEmpty()) {
                         wallpaperDao.insert(data);
@@ -170,18 +165,18 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             if (backGroundDao.count() > 0) {
                 return;
             }
-            String backHttpUrl = HttpUtils.get(url);
-            VtbBaseResult result = mGson.fromJson(backHttpUrl, VtbBaseResult.class);
+            String wrapperJson = HttpUtils.get(url);
+            VtbBaseResult result = mGson.fromJson(wrapperJson, VtbBaseResult.class);
             if (result == null) {
                 return;
             }
             if (result.getCode() == 10000) {
                 if (result.getData() != null) {
-                    String finalHttpUrl = HttpUtils.get(result.getData().toString());
-                    if (finalHttpUrl == null) {
+                    String listJson = HttpUtils.get(result.getData().toString());
+                    if (listJson == null) {
                         return;
                     }
-                    List<BackGroundEntity> data = mGson.fromJson(finalHttpUrl, new TypeToken<List<BackGroundEntity>>() {
+                    List<BackGroundEntity> data = mGson.fromJson(listJson, new TypeToken<List<BackGroundEntity>>() {
                     }.getType());
                     if (data != null && !data.isEmpty()) {
                         backGroundDao.insert(data);
@@ -200,18 +195,18 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             if (headerDao.count() > 0) {
                 return;
             }
-            String backHttpUrl = HttpUtils.get(url);
-            VtbBaseResult result = mGson.fromJson(backHttpUrl, VtbBaseResult.class);
+            String wrapperJson = HttpUtils.get(url);
+            VtbBaseResult result = mGson.fromJson(wrapperJson, VtbBaseResult.class);
             if (result == null) {
                 return;
             }
             if (result.getCode() == 10000) {
                 if (result.getData() != null) {
-                    String finalHttpUrl = HttpUtils.get(result.getData().toString());
-                    if (finalHttpUrl == null) {
+                    String listJson = HttpUtils.get(result.getData().toString());
+                    if (listJson == null) {
                         return;
                     }
-                    List<HeaderEntity> data = mGson.fromJson(finalHttpUrl, new TypeToken<List<HeaderEntity>>() {
+                    List<HeaderEntity> data = mGson.fromJson(listJson, new TypeToken<List<HeaderEntity>>() {
                     }.getType());
                     if (data != null && !data.isEmpty()) {
                         headerDao.insert(data);
@@ -230,18 +225,18 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             if (emojiDao.count() > 0) {
                 return;
             }
-            String backHttpUrl = HttpUtils.get(url);
-            VtbBaseResult result = mGson.fromJson(backHttpUrl, VtbBaseResult.class);
+            String wrapperJson = HttpUtils.get(url);
+            VtbBaseResult result = mGson.fromJson(wrapperJson, VtbBaseResult.class);
             if (result == null) {
                 return;
             }
             if (result.getCode() == 10000) {
                 if (result.getData() != null) {
-                    String finalHttpUrl = HttpUtils.get(result.getData().toString());
-                    if (finalHttpUrl == null) {
+                    String listJson = HttpUtils.get(result.getData().toString());
+                    if (listJson == null) {
                         return;
                     }
-                    List<EmojiEntity> data = mGson.fromJson(finalHttpUrl, new TypeToken<List<EmojiEntity>>() {
+                    List<EmojiEntity> data = mGson.fromJson(listJson, new TypeToken<List<EmojiEntity>>() {
                     }.getType());
                     if (data != null && !data.isEmpty()) {
                         emojiDao.insert(data);
@@ -282,54 +277,54 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         // its own try block, so one missing or broken asset does not stop the rest.
         ThreadManager.getInstance().execute(() -> {
             try {
-                String fileName1 = "theme_yuanshi.zip";
-                String assetSourcePath1 = "theme/" + fileName1;
+                String fileName = "theme_yuanshi.zip";
+                String assetSourcePath = "theme/" + fileName;
                 // Returns null when the asset cannot be copied; only a copied path is unpacked.
                 // This runs on every call, with no done flag.
-                String copiedZipPath1 = AppFileUtils.copyAssetToFile(VTBApplication.getInstance(), assetSourcePath1, AppFileUtils.getThemePath(VTBApplication.getInstance()), fileName1);
-                if (copiedZipPath1 != null) {
-                    AppFileUtils.unpackZip(copiedZipPath1);
+                String copiedZipPath = AppFileUtils.copyAssetToFile(VTBApplication.getInstance(), assetSourcePath, AppFileUtils.getThemePath(VTBApplication.getInstance()), fileName);
+                if (copiedZipPath != null) {
+                    AppFileUtils.unpackZip(copiedZipPath);
                 } else {
-                    Log.e("MainPresenter", "主题文件复制失败: " + fileName1 + " (assets中可能不存在)");
+                    Log.e("MainPresenter", "主题文件复制失败: " + fileName + " (assets中可能不存在)");
                 }
             } catch (Exception e) {
                 Log.e("MainPresenter", "主题文件处理失败: " + "theme_yuanshi", e);
                 e.printStackTrace();
             }
             try {
-                String fileName2 = "theme_fugu.zip";
-                String assetSourcePath2 = "theme/" + fileName2;
-                String copiedZipPath2 = AppFileUtils.copyAssetToFile(VTBApplication.getInstance(), assetSourcePath2, AppFileUtils.getThemePath(VTBApplication.getInstance()), fileName2);
-                if (copiedZipPath2 != null) {
-                    AppFileUtils.unpackZip(copiedZipPath2);
+                String fileName = "theme_fugu.zip";
+                String assetSourcePath = "theme/" + fileName;
+                String copiedZipPath = AppFileUtils.copyAssetToFile(VTBApplication.getInstance(), assetSourcePath, AppFileUtils.getThemePath(VTBApplication.getInstance()), fileName);
+                if (copiedZipPath != null) {
+                    AppFileUtils.unpackZip(copiedZipPath);
                 } else {
-                    Log.e("MainPresenter", "主题文件复制失败: " + fileName2 + " (assets中可能不存在)");
+                    Log.e("MainPresenter", "主题文件复制失败: " + fileName + " (assets中可能不存在)");
                 }
             } catch (Exception e) {
                 Log.e("MainPresenter", "主题文件处理失败: " + "theme_fugu", e);
                 e.printStackTrace();
             }
             try {
-                String fileName3 = "theme_weimei.zip";
-                String assetSourcePath3 = "theme/" + fileName3;
-                String copiedZipPath3 = AppFileUtils.copyAssetToFile(VTBApplication.getInstance(), assetSourcePath3, AppFileUtils.getThemePath(VTBApplication.getInstance()), fileName3);
-                if (copiedZipPath3 != null) {
-                    AppFileUtils.unpackZip(copiedZipPath3);
+                String fileName = "theme_weimei.zip";
+                String assetSourcePath = "theme/" + fileName;
+                String copiedZipPath = AppFileUtils.copyAssetToFile(VTBApplication.getInstance(), assetSourcePath, AppFileUtils.getThemePath(VTBApplication.getInstance()), fileName);
+                if (copiedZipPath != null) {
+                    AppFileUtils.unpackZip(copiedZipPath);
                 } else {
-                    Log.e("MainPresenter", "主题文件复制失败: " + fileName3 + " (assets中可能不存在)");
+                    Log.e("MainPresenter", "主题文件复制失败: " + fileName + " (assets中可能不存在)");
                 }
             } catch (Exception e) {
                 Log.e("MainPresenter", "主题文件处理失败: " + "theme_weimei", e);
                 e.printStackTrace();
             }
             try {
-                String fileName4 = "theme_jianyue.zip";
-                String assetSourcePath4 = "theme/" + fileName4;
-                String copiedZipPath4 = AppFileUtils.copyAssetToFile(VTBApplication.getInstance(), assetSourcePath4, AppFileUtils.getThemePath(VTBApplication.getInstance()), fileName4);
-                if (copiedZipPath4 != null) {
-                    AppFileUtils.unpackZip(copiedZipPath4);
+                String fileName = "theme_jianyue.zip";
+                String assetSourcePath = "theme/" + fileName;
+                String copiedZipPath = AppFileUtils.copyAssetToFile(VTBApplication.getInstance(), assetSourcePath, AppFileUtils.getThemePath(VTBApplication.getInstance()), fileName);
+                if (copiedZipPath != null) {
+                    AppFileUtils.unpackZip(copiedZipPath);
                 } else {
-                    Log.e("MainPresenter", "主题文件复制失败: " + fileName4 + " (assets中可能不存在)");
+                    Log.e("MainPresenter", "主题文件复制失败: " + fileName + " (assets中可能不存在)");
                 }
             } catch (Exception e) {
                 Log.e("MainPresenter", "主题文件处理失败: " + "theme_jianyue", e);
@@ -342,8 +337,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     public void bindContext(Context mContext) {
         // The initData flag is written only in onComplete, so if the observable errors the
         // first-run caching is tried again on the next launch.
-        boolean sign = SPUtils.getInstance().getBoolean("initData");
-        if (!sign) {
+        boolean dataCached = SPUtils.getInstance().getBoolean("initData");
+        if (!dataCached) {
             pendingInits++;
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
@@ -384,8 +379,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
         // This second init runs in parallel with the first, and it shows its own loading dialog.
         // The one that finishes last hides the loading state.
-        boolean signtwo = SPUtils.getInstance().getBoolean("initDataTwo");
-        if (!signtwo) {
+        boolean widgetsSeeded = SPUtils.getInstance().getBoolean("initDataTwo");
+        if (!widgetsSeeded) {
             pendingInits++;
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
