@@ -79,8 +79,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         binding.mainPage.setUserInputEnabled(false);
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
-                RadioButton radioButton = radiobuttons.get(i);
+            public void onPageSelected(int position) {
+                RadioButton radioButton = radiobuttons.get(position);
                 // The listener is taken off before setChecked so that checking the button does not
                 // call setCurrentItem again and loop back into this callback.
                 radioButton.setOnCheckedChangeListener(null);
