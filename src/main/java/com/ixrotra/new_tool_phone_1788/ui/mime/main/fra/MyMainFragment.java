@@ -79,23 +79,23 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             // The privacy and terms pages share one activity; the "type" extra picks which one it
             // shows.
             case R.id.ll_mine_yinsi:
-                Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent1.putExtra("replayCompanyName", "Example Studio");
-                intent1.putExtra("replayAppName", "Sample App");
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "Example Studio");
+                privacyIntent.putExtra("replayAppName", "Sample App");
                 // Only the privacy branch passes the channel; the terms branch passes its own URL
                 // key instead.
-                intent1.putExtra("channelType", App.CHANNEL);
-                intent1.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(intent1);
+                privacyIntent.putExtra("channelType", App.CHANNEL);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_tiaokuan:
-                Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent.putExtra("replayCompanyName", "Example Studio");
-                intent.putExtra("replayAppName", "Sample App");
-                intent.putExtra("app_terms", App.TERMS_URL);
-                startActivity(intent);
+                Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                termsIntent.putExtra("replayCompanyName", "Example Studio");
+                termsIntent.putExtra("replayAppName", "Sample App");
+                termsIntent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(termsIntent);
                 break;
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);
