@@ -108,7 +108,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
                             binding.zwtit.setVisibility(View.VISIBLE); // 异常时显示占位
                         }
                     }
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
 
 
                     hideLoadingDialog();
