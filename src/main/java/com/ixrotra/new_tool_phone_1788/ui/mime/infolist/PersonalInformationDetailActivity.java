@@ -39,10 +39,8 @@ public class PersonalInformationDetailActivity extends WrapperBaseActivity<Activ
     @Override
     public void initView() {
         initToolBar("已收集个人信息");
-        // The local shadows the field, which is then assigned from it.
-        String type = getIntent().getStringExtra("type");
+        type = getIntent().getStringExtra("type");
 
-        this.type = type;
         // Without a type there is nothing to show, so the screen closes. The return keeps the
         // adapter from being created.
         if (type == null || type.isEmpty()) {
