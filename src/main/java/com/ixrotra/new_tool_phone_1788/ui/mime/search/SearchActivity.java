@@ -69,12 +69,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         });
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -87,8 +87,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         // adapter is created in initView, so this only works if initView runs before bindEvent.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
-                WallpaperEntity data = (WallpaperEntity) o;
+            public void onItemClick(View view, int position, Object item) {
+                WallpaperEntity data = (WallpaperEntity) item;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", data);
                 skipAct(ImageShowActivity.class, bundle);
@@ -168,8 +168,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
-                        List<WallpaperEntity> list = DatabaseManager.getInstance(mContext).getWallpaperDao().queryByKeyword(key);
-                        emitter.onNext(list);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().queryByKeyword(key));
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
