@@ -66,9 +66,9 @@ public class ThemeDetailActivity extends BaseActivity<ActivityThemeDetailBinding
             case R.id.btn_use_icon://判断权限
 
 
-                // ROM type 0 goes through the CoreManager check; other ROMs first show the
+                // ROM_OTHER goes through the CoreManager check; vendor ROMs first show the
                 // permission tips once, and the tap that shows them does not apply the icons.
-                if(RomUtils.getRomType(getApplicationContext()) == 0) {
+                if(RomUtils.getRomType(getApplicationContext()) == RomUtils.ROM_OTHER) {
 
                     CoreManager.getInstance().runWithCheck(this, new CoreManager.ActionCallback() {
                         @Override
