@@ -95,16 +95,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // Presenter work waits until the first layout pass, and the listener removes itself so
-        // bindContext and the loads run only once per view tree.
+        // initData and the loads run only once per view tree.
         binding.mainPage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 binding.mainPage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // bindContext may show a loading dialog, so it is called once the window has been
+                // initData may show a loading dialog, so it is called once the window has been
                 // laid out.
-                presenter.bindContext(mContext);
-                presenter.refreshList();
-                presenter.loadData();
+                presenter.initData(mContext);
+                presenter.downloadFonts();
+                presenter.unpackThemes();
             }
         });
 

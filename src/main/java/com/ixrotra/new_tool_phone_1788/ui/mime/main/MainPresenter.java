@@ -9,11 +9,11 @@ import com.viterbi.common.base.BasePresenter;
  */
 public interface MainPresenter extends BasePresenter {
     /** Caches the image lists and seeds the widget catalogue on the first run. */
-    void bindContext(Context mContext);
+    void initData(Context mContext);
 
     /** Starts the font downloads that are not done yet. */
-    void refreshList();
+    void downloadFonts();
 
     /** Copies and unpacks the theme archives. */
-    void loadData();
+    void unpackThemes();
 }

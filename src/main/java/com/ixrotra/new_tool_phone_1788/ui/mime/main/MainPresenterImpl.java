@@ -87,7 +87,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     @Override
-    public void refreshList() {
+    public void downloadFonts() {
         List<StringPair> mList = new ArrayList<>();
         mList.add(new StringPair("PingFangShouShuTi-2.ttf", "https://static.example/moban/font/字体/PingFangShouShuTi-2.ttf"));
         mList.add(new StringPair("ChillLongCangKaiShu_Bold.otf", "https://static.example/moban/font/字体/ChillLongCangKaiShu_Bold.otf"));
@@ -272,7 +272,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     @Override
-    public void loadData() {
+    public void unpackThemes() {
         // The four theme archives are handled one after another on a single pool thread, each in
         // its own try block, so one missing or broken asset does not stop the rest.
         ThreadManager.getInstance().execute(() -> {
@@ -334,7 +334,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     @Override
-    public void bindContext(Context mContext) {
+    public void initData(Context mContext) {
         // The initData flag is written only in onComplete, so if the observable errors the
         // first-run caching is tried again on the next launch.
         boolean dataCached = SPUtils.getInstance().getBoolean("initData");
