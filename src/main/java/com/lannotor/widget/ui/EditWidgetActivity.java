@@ -166,10 +166,10 @@ import com.lannotor.widget.ui.appWidget.HolidayTwoWidget;
 import com.lannotor.widget.ui.appWidget.HolidayWidget;
 import com.lannotor.widget.ui.appWidget.AppWidgetHelper;
 import com.lannotor.widget.ui.appWidget.calendar.TodoSixHolder;
-import com.lannotor.widget.ui.appWidget.calendar.TextWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.TextCard;
 import com.lannotor.widget.ui.appWidget.calendar.BaseWidget;
 import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
-import com.lannotor.widget.ui.appWidget.calendar.DataTrafficWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.DataTrafficCard;
 import com.lannotor.widget.ui.appWidget.calendar.DateShowPresenter;
 import com.lannotor.widget.ui.appWidget.calendar.BirthdayViewHolder;
 import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
@@ -178,7 +178,7 @@ import com.lannotor.widget.ui.appWidget.calendar.TodoWidgetHolder;
 import com.lannotor.widget.ui.appWidget.calendar.CalendarWidgetHolder;
 import com.lannotor.widget.ui.appWidget.calendar.HolidayCalendarHolder;
 import com.lannotor.widget.ui.appWidget.calendar.TimeProgressCard;
-import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.YearDownCard;
 import com.lannotor.widget.ui.appWidget.ImageFiveWidget;
 import com.lannotor.widget.ui.appWidget.ImageFourWidget;
 import com.lannotor.widget.ui.appWidget.ImageSixWidget;
@@ -798,10 +798,10 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             widgetPresenter = new TimeProgressCard((LayoutWidgetTimeRemainingSmallBinding) binding.layoutWidgetTimeRemainingSmall.getBinding());
         } else if (widgetType == 10) {
             viewStubInflate(binding.layoutWidgetDataTraffic);
-            widgetPresenter = new DataTrafficWidget2((LayoutWidgetDataTrafficBinding) binding.layoutWidgetDataTraffic.getBinding());
+            widgetPresenter = new DataTrafficCard((LayoutWidgetDataTrafficBinding) binding.layoutWidgetDataTraffic.getBinding());
         } else if (widgetType == 11) {
             viewStubInflate(binding.layoutWidgetDataTrafficSmall);
-            widgetPresenter = new DataTrafficWidget2((LayoutWidgetDataTrafficSmallBinding) binding.layoutWidgetDataTrafficSmall.getBinding());
+            widgetPresenter = new DataTrafficCard((LayoutWidgetDataTrafficSmallBinding) binding.layoutWidgetDataTrafficSmall.getBinding());
         } else if (widgetType == 20) {
             viewStubInflate(binding.layoutWidgetBirthday);
             widgetPresenter = new BirthdayViewHolder((LayoutWidgetBirthdayBinding) binding.layoutWidgetBirthday.getBinding());
@@ -846,17 +846,17 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             widgetPresenter = new HolidayCalendarHolder((LayoutWidgetHoliday4Binding) binding.layoutWidgetHoliday4.getBinding());
         } else if (widgetType == 50) {
             viewStubInflate(binding.layoutWidgetYearDown);
-            widgetPresenter = new YearDownWidget2((LayoutWidgetYearDownBinding) binding.layoutWidgetYearDown.getBinding());
+            widgetPresenter = new YearDownCard((LayoutWidgetYearDownBinding) binding.layoutWidgetYearDown.getBinding());
         } else if (widgetType == 51) {
             viewStubInflate(binding.layoutWidgetYearDownSmall);
-            widgetPresenter = new YearDownWidget2((LayoutWidgetYearDownSmallBinding) binding.layoutWidgetYearDownSmall.getBinding());
+            widgetPresenter = new YearDownCard((LayoutWidgetYearDownSmallBinding) binding.layoutWidgetYearDownSmall.getBinding());
         } else if (widgetType == 60 || widgetType == 62 || widgetType == 64 || widgetType == 66 || widgetType == 68) {
             viewStubInflate(binding.layoutWidgetText);
-            widgetPresenter = new TextWidget2((LayoutWidgetTextBinding) binding.layoutWidgetText.getBinding());
+            widgetPresenter = new TextCard((LayoutWidgetTextBinding) binding.layoutWidgetText.getBinding());
             setTextWidgetLayout();
         } else if (widgetType == 61 || widgetType == 63 || widgetType == 65 || widgetType == 67 || widgetType == 69) {
             viewStubInflate(binding.layoutWidgetTextSmall);
-            widgetPresenter = new TextWidget2((LayoutWidgetTextSmallBinding) binding.layoutWidgetTextSmall.getBinding());
+            widgetPresenter = new TextCard((LayoutWidgetTextSmallBinding) binding.layoutWidgetTextSmall.getBinding());
             setTextWidgetLayout();
         } else if (widgetType == 70) {
             viewStubInflate(binding.layoutWidgetImage);

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetDataTrafficSmallBinding;
-import com.lannotor.widget.ui.appWidget.calendar.DataTrafficWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.DataTrafficCard;
 
 /**
- * Home-screen widget of type 11 (small), drawn by DataTrafficWidget2.
+ * Home-screen widget of type 11 (small), drawn by DataTrafficCard.
  */
-public class DataTrafficSmallWidget extends BaseWidgetProvider<DataTrafficWidget2> {
+public class DataTrafficSmallWidget extends BaseWidgetProvider<DataTrafficCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class DataTrafficSmallWidget extends BaseWidgetProvider<DataTrafficWidget
     }
 
     @Override
-    public DataTrafficWidget2 createWidget(ViewDataBinding binding) {
-        return new DataTrafficWidget2((LayoutWidgetDataTrafficSmallBinding) binding);
+    public DataTrafficCard createWidget(ViewDataBinding binding) {
+        return new DataTrafficCard((LayoutWidgetDataTrafficSmallBinding) binding);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetDataTrafficBinding;
-import com.lannotor.widget.ui.appWidget.calendar.DataTrafficWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.DataTrafficCard;
 
 /**
- * Home-screen widget of type 10 (large), drawn by DataTrafficWidget2.
+ * Home-screen widget of type 10 (large), drawn by DataTrafficCard.
  */
-public class DataTrafficWidget extends BaseWidgetProvider<DataTrafficWidget2> {
+public class DataTrafficWidget extends BaseWidgetProvider<DataTrafficCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class DataTrafficWidget extends BaseWidgetProvider<DataTrafficWidget2> {
     }
 
     @Override
-    public DataTrafficWidget2 createWidget(ViewDataBinding binding) {
-        return new DataTrafficWidget2((LayoutWidgetDataTrafficBinding) binding);
+    public DataTrafficCard createWidget(ViewDataBinding binding) {
+        return new DataTrafficCard((LayoutWidgetDataTrafficBinding) binding);
     }
 
     @Override

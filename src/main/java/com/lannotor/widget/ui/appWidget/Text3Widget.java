@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTextBinding;
-import com.lannotor.widget.ui.appWidget.calendar.TextWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.TextCard;
 
 /**
- * Home-screen widget of type 64 (large), drawn by TextWidget2.
+ * Home-screen widget of type 64 (large), drawn by TextCard.
  */
-public class Text3Widget extends BaseWidgetProvider<TextWidget2> {
+public class Text3Widget extends BaseWidgetProvider<TextCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class Text3Widget extends BaseWidgetProvider<TextWidget2> {
     }
 
     @Override
-    public TextWidget2 createWidget(ViewDataBinding binding) {
-        return new TextWidget2((LayoutWidgetTextBinding) binding);
+    public TextCard createWidget(ViewDataBinding binding) {
+        return new TextCard((LayoutWidgetTextBinding) binding);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownSmallBinding;
-import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.YearDownCard;
 
 /**
- * Small year countdown widget; it shares YearDownWidget2 with the large variant.
+ * Small year countdown widget; it shares YearDownCard with the large variant.
  */
-public class YearDownSmallWidget extends BaseWidgetProvider<YearDownWidget2> {
+public class YearDownSmallWidget extends BaseWidgetProvider<YearDownCard> {
     @Override
     public int getLayoutRes() {
         return R.layout.layout_widget_year_down_small;
@@ -22,9 +22,9 @@ public class YearDownSmallWidget extends BaseWidgetProvider<YearDownWidget2> {
     }
 
     @Override
-    public YearDownWidget2 createWidget(ViewDataBinding binding) {
+    public YearDownCard createWidget(ViewDataBinding binding) {
         // The cast depends on getLayoutRes returning layout_widget_year_down_small.
-        return new YearDownWidget2((LayoutWidgetYearDownSmallBinding) binding);
+        return new YearDownCard((LayoutWidgetYearDownSmallBinding) binding);
     }
 
     @Override

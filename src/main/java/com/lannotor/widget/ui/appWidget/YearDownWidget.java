@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownBinding;
-import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.YearDownCard;
 
 /**
- * Large year countdown widget backed by YearDownWidget2.
+ * Large year countdown widget backed by YearDownCard.
  */
-public class YearDownWidget extends BaseWidgetProvider<YearDownWidget2> {
+public class YearDownWidget extends BaseWidgetProvider<YearDownCard> {
     @Override
     public int getLayoutRes() {
         return R.layout.layout_widget_year_down;
@@ -22,9 +22,9 @@ public class YearDownWidget extends BaseWidgetProvider<YearDownWidget2> {
     }
 
     @Override
-    public YearDownWidget2 createWidget(ViewDataBinding binding) {
+    public YearDownCard createWidget(ViewDataBinding binding) {
         // The cast depends on getLayoutRes returning layout_widget_year_down.
-        return new YearDownWidget2((LayoutWidgetYearDownBinding) binding);
+        return new YearDownCard((LayoutWidgetYearDownBinding) binding);
     }
 
     @Override

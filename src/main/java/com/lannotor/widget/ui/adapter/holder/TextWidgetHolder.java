@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetTextBinding;
-import com.lannotor.widget.ui.appWidget.calendar.TextWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.TextCard;
 
 /**
- * Text widget in its full layout; all binding is left to the base class and the TextWidget2
+ * Text widget in its full layout; all binding is left to the base class and the TextCard
  * presenter on the same binding.
  */
-public class TextWidgetHolder extends BaseHolder<LayoutWidgetTextBinding, TextWidget2> {
+public class TextWidgetHolder extends BaseHolder<LayoutWidgetTextBinding, TextCard> {
 
     public TextWidgetHolder(Context context, LayoutWidgetTextBinding binding) {
         super(context, binding);
-        createPresenter(new TextWidget2(binding));
+        createPresenter(new TextCard(binding));
 
     }
 

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetTextSmallBinding;
-import com.lannotor.widget.ui.appWidget.calendar.TextWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.TextCard;
 
 /**
- * Text widget in its small layout; all binding is left to the base class and the TextWidget2
+ * Text widget in its small layout; all binding is left to the base class and the TextCard
  * presenter on the same binding.
  */
-public class TextWidgetSmallHolder extends BaseHolder<LayoutWidgetTextSmallBinding, TextWidget2> {
+public class TextWidgetSmallHolder extends BaseHolder<LayoutWidgetTextSmallBinding, TextCard> {
 
     public TextWidgetSmallHolder(Context context, LayoutWidgetTextSmallBinding binding) {
         super(context, binding);
-        createPresenter(new TextWidget2(binding));
+        createPresenter(new TextCard(binding));
 
     }
 

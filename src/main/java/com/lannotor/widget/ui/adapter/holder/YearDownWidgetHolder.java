@@ -5,17 +5,17 @@ import android.content.Context;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownBinding;
-import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.YearDownCard;
 
 /**
- * List adapter holder for the year countdown layout, presented by YearDownWidget2.
+ * List adapter holder for the year countdown layout, presented by YearDownCard.
  */
-public class YearDownWidgetHolder extends BaseHolder<LayoutWidgetYearDownBinding, YearDownWidget2> {
+public class YearDownWidgetHolder extends BaseHolder<LayoutWidgetYearDownBinding, YearDownCard> {
 
 
     public YearDownWidgetHolder(Context context, LayoutWidgetYearDownBinding binding) {
         super(context, binding);
-        createPresenter(new YearDownWidget2(binding));
+        createPresenter(new YearDownCard(binding));
         // Set after the presenter is created, so the rounded background is what the list shows.
         binding.widgetContainer.setBackgroundResource(R.drawable.shape_bg_fafafa_round_15);
     }

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetYearDownSmallBinding;
-import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.YearDownCard;
 
 /**
- * List adapter holder for the small year countdown layout, sharing YearDownWidget2 with the large
+ * List adapter holder for the small year countdown layout, sharing YearDownCard with the large
  * one.
  */
-public class YearDownWidgetSmallHolder extends BaseHolder<LayoutWidgetYearDownSmallBinding, YearDownWidget2> {
+public class YearDownWidgetSmallHolder extends BaseHolder<LayoutWidgetYearDownSmallBinding, YearDownCard> {
 
 
     public YearDownWidgetSmallHolder(Context context, LayoutWidgetYearDownSmallBinding binding) {
         super(context, binding);
-        createPresenter(new YearDownWidget2(binding));
+        createPresenter(new YearDownCard(binding));
         // Set after the presenter is created, so the rounded background is what the list shows.
         binding.widgetContainer.setBackgroundResource(R.drawable.shape_bg_fafafa_round_15);
     }

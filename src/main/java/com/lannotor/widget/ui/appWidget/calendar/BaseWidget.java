@@ -102,7 +102,7 @@ public abstract class BaseWidget implements WidgetCardSpec {
                     roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bgPath);
                 } else if (bgColor != 0) {
                     roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), ConvertUtils.drawable2Bitmap(new ColorDrawable(bgColor)));
-                } else if (this instanceof TextWidget2) {
+                } else if (this instanceof TextCard) {
                     if (data.getWidgetType() == 60) {
                         containerView.setBackgroundResource(R.mipmap.icon_bg_text1);
                     } else if (data.getWidgetType() == 61) {

@@ -245,7 +245,7 @@ public class DateCardsTest {
     @Test
     public void yearProgressShowsThePartOfTheYearGone() {
         LayoutWidgetYearDownBinding b = inflate(R.layout.layout_widget_year_down);
-        YearDownWidget2 card = new YearDownWidget2(b);
+        YearDownCard card = new YearDownCard(b);
         card.initViews();
         card.bind(entity(0, null));
         Calendar now = Calendar.getInstance();

@@ -104,14 +104,14 @@ public class TimeTrafficCardsTest {
         NetworkStatsManager stats = ReflectionHelpers.callConstructor(NetworkStatsManager.class,
                 ClassParameter.from(Context.class, app), ClassParameter.from(INetworkStatsService.class, null));
         ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService(Context.NETWORK_STATS_SERVICE, stats);
-        LayoutWidgetDataTrafficBinding b = show(R.layout.layout_widget_data_traffic, DataTrafficWidget2::new);
+        LayoutWidgetDataTrafficBinding b = show(R.layout.layout_widget_data_traffic, DataTrafficCard::new);
         assertEquals("765.0M ", b.tvDataUsage.getText().toString());
         assertEquals("流量上传|3.0M", texts(b.vDataUpload));
         assertEquals("流量下载|12.0M", texts(b.vDataDown));
         assertEquals("WiFi上传|50.0M", texts(b.vDataWifiUpload));
         assertEquals("WiFi下载|700.0M", texts(b.vDataWifiDown));
 
-        LayoutWidgetDataTrafficSmallBinding s = show(R.layout.layout_widget_data_traffic_small, DataTrafficWidget2::new);
+        LayoutWidgetDataTrafficSmallBinding s = show(R.layout.layout_widget_data_traffic_small, DataTrafficCard::new);
         assertEquals("765.0M ", s.tvDataUsage.getText().toString());
         assertEquals("流量|15.0M", texts(s.vData));
         assertEquals("WiFi|750.0M", texts(s.vWifi));

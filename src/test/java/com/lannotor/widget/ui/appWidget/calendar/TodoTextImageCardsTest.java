@@ -101,7 +101,7 @@ public class TodoTextImageCardsTest {
     @Test
     public void textCardShowsTheUsersText() {
         LayoutWidgetTextBinding b = inflate(R.layout.layout_widget_text);
-        show(new TextWidget2(b), entity("今天也要开心"));
+        show(new TextCard(b), entity("今天也要开心"));
         assertEquals("今天也要开心", b.tvContent.getText().toString());
     }
 
@@ -114,12 +114,12 @@ public class TodoTextImageCardsTest {
         WidgetEntity e = entity("早安");
         e.widgetType = 64;
         LayoutWidgetTextBinding b = inflate(R.layout.layout_widget_text);
-        show(new TextWidget2(b), e);
+        show(new TextCard(b), e);
         assertEquals(centre(BitmapFactory.decodeResource(app.getResources(), R.mipmap.icon_bg_text3)),
                 centre(((BitmapDrawable) b.widgetContainer.getBackground()).getBitmap()));
         e.widgetType = 65;
         LayoutWidgetTextSmallBinding s = inflate(R.layout.layout_widget_text_small);
-        show(new TextWidget2(s), e);
+        show(new TextCard(s), e);
         assertEquals(centre(BitmapFactory.decodeResource(app.getResources(), R.mipmap.icon_bg_text3_small)),
                 centre(((BitmapDrawable) s.widgetContainer.getBackground()).getBitmap()));
     }

@@ -17,16 +17,16 @@ import java.io.File;
  * Text card with a large and a small layout; exactly one of the two bindings is set, depending on
  * which constructor was used.
  */
-public class TextWidget2 extends BaseWidget {
+public class TextCard extends BaseWidget {
     private LayoutWidgetTextBinding textBinding;
     private LayoutWidgetTextSmallBinding smallTextBinding;
 
-    public TextWidget2(LayoutWidgetTextBinding binding) {
+    public TextCard(LayoutWidgetTextBinding binding) {
         super(binding);
         this.textBinding = binding;
     }
 
-    public TextWidget2(LayoutWidgetTextSmallBinding binding) {
+    public TextCard(LayoutWidgetTextSmallBinding binding) {
         super(binding);
         this.smallTextBinding = binding;
     }

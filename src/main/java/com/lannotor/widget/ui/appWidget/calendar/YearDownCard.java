@@ -17,17 +17,17 @@ import com.lannotor.widget.databinding.LayoutWidgetYearDownSmallBinding;
 import java.text.MessageFormat;
 import java.util.Calendar;
 
-public class YearDownWidget2 extends BaseWidget {
+public class YearDownCard extends BaseWidget {
     private LayoutWidgetYearDownBinding largeBinding;
     private LayoutWidgetYearDownSmallBinding smallBinding;
 
-    public YearDownWidget2(LayoutWidgetYearDownBinding binding) {
+    public YearDownCard(LayoutWidgetYearDownBinding binding) {
         super(binding);
         largeBinding = binding;
 
     }
 
-    public YearDownWidget2(LayoutWidgetYearDownSmallBinding binding) {
+    public YearDownCard(LayoutWidgetYearDownSmallBinding binding) {
         super(binding);
         smallBinding = binding;
 

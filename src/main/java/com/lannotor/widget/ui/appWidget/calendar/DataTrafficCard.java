@@ -15,16 +15,16 @@ import java.util.Calendar;
  * Data-usage card with a full layout (mobile/Wi-Fi, upload/download) and a small one (mobile and
  * Wi-Fi only); only one binding is non-null.
  */
-public class DataTrafficWidget2 extends BaseWidget {
+public class DataTrafficCard extends BaseWidget {
     private LayoutWidgetDataTrafficBinding trafficBinding;
     private LayoutWidgetDataTrafficSmallBinding smallTrafficBinding;
 
-    public DataTrafficWidget2(LayoutWidgetDataTrafficBinding binding) {
+    public DataTrafficCard(LayoutWidgetDataTrafficBinding binding) {
         super(binding);
         this.trafficBinding = binding;
     }
 
-    public DataTrafficWidget2(LayoutWidgetDataTrafficSmallBinding binding) {
+    public DataTrafficCard(LayoutWidgetDataTrafficSmallBinding binding) {
         super(binding);
         this.smallTrafficBinding = binding;
     }
