@@ -44,9 +44,7 @@ public class TextCard extends BaseWidget {
 
     @Override
     public void applyTheme() {
-        // textColor is read here but not used; setTextViewsColor reads data.textColor itself.
         if (hasTextColor()) {
-            int textColor = data.textColor;
             if (textBinding != null) {
                 setTextViewsColor(textBinding.tvContent);
             } else if (smallTextBinding != null) {
