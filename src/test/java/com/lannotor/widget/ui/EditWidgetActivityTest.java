@@ -42,7 +42,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 6: the widget editor changes a catalogue row's name, date, to-dos and background, and saves it. */
+/** The widget editor changes a catalogue row's name, date, to-dos and background, and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditWidgetActivityTest {
     private WidgetDao dao;

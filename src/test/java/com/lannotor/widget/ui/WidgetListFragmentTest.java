@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Issue 5: a home-tab category lists its catalogue rows as cards; a tap previews, pins or edits. */
+/** A home-tab category lists its catalogue rows as cards; a tap previews, pins or edits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetListFragmentTest.PinShadow.class)
 public class WidgetListFragmentTest {
