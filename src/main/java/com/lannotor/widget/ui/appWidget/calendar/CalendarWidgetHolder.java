@@ -51,49 +51,49 @@ public class CalendarWidgetHolder extends BaseWidget {
      */
     public CalendarWidgetHolder(LayoutWidgetCalendar1Binding calendarBinding) {
         super(calendarBinding);
-        this.context3 = calendarBinding.getRoot().getContext();
+        this.rootContext = calendarBinding.getRoot().getContext();
         calendar1Binding = calendarBinding;
     }
 
     public CalendarWidgetHolder(LayoutWidgetCalendarSmall1Binding calendarBinding) {
         super(calendarBinding);
-        this.context3 = calendarBinding.getRoot().getContext();
+        this.rootContext = calendarBinding.getRoot().getContext();
         calendarSmall1Binding = calendarBinding;
     }
 
     public CalendarWidgetHolder(LayoutWidgetCalendar2Binding calendarBinding) {
         super(calendarBinding);
-        this.context3 = calendarBinding.getRoot().getContext();
+        this.rootContext = calendarBinding.getRoot().getContext();
         calendar2Binding = calendarBinding;
     }
 
     public CalendarWidgetHolder(LayoutWidgetCalendarSmall2Binding calendarBinding) {
         super(calendarBinding);
-        this.context3 = calendarBinding.getRoot().getContext();
+        this.rootContext = calendarBinding.getRoot().getContext();
         calendarSmall2Binding = calendarBinding;
     }
 
     public CalendarWidgetHolder(LayoutWidgetCalendar3Binding calendarBinding) {
         super(calendarBinding);
-        this.context3 = calendarBinding.getRoot().getContext();
+        this.rootContext = calendarBinding.getRoot().getContext();
         calendar3Binding = calendarBinding;
     }
 
     public CalendarWidgetHolder(LayoutWidgetCalendarSmall3Binding calendarBinding) {
         super(calendarBinding);
-        this.context3 = calendarBinding.getRoot().getContext();
+        this.rootContext = calendarBinding.getRoot().getContext();
         calendarSmall3Binding = calendarBinding;
     }
 
     public CalendarWidgetHolder(LayoutWidgetCalendar4Binding calendarBinding) {
         super(calendarBinding);
-        this.context3 = calendarBinding.getRoot().getContext();
+        this.rootContext = calendarBinding.getRoot().getContext();
         calendar4Binding = calendarBinding;
     }
 
     public CalendarWidgetHolder(LayoutWidgetCalendarSmall4Binding calendarBinding) {
         super(calendarBinding);
-        this.context3 = calendarBinding.getRoot().getContext();
+        this.rootContext = calendarBinding.getRoot().getContext();
         calendarSmall4Binding = calendarBinding;
     }
 
@@ -107,18 +107,17 @@ public class CalendarWidgetHolder extends BaseWidget {
     * Set in every constructor from the binding root, so it is non-null by the time refresh,
     * getLocation or dpToPx run.
     */
-   public Context context3;
+   public Context rootContext;
 
     //拿到定位
     private String getLocation() {
-        if (ContextCompat.checkSelfPermission(context3, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            LocationHelper helper = LocationHelper.getInstance(context3);
+        if (ContextCompat.checkSelfPermission(rootContext, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationHelper helper = LocationHelper.getInstance(rootContext);
             String[] locationInfo = helper.getLocationInfo();
             // Only a null array or a null fourth entry is checked here. An empty string in that
             // entry is passed through and shown as it is.
             if (locationInfo != null && locationInfo[3] !=null) {
-                String locationText = locationInfo[3] ;
-                return locationText;
+                return locationInfo[3];
             }
         }
         return "未获取到定位";
@@ -135,8 +134,6 @@ public class CalendarWidgetHolder extends BaseWidget {
     @Override
     public void applyTheme() {
         if (hasTextColor()) {
-            int nl = data.textColor;
-
             if (calendar1Binding != null) {
                 setTextViewsColor(calendar1Binding.tvSouvenirName);
             }
@@ -329,7 +326,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             // Sunday. A month whose 1st falls on Wednesday (4) gets 3 blank cells in front of it.
             int firstDayOfMonth = calendar1.get(Calendar.DAY_OF_WEEK);
 
-            LinearLayout rowLayout1 = new LinearLayout(context3);
+            LinearLayout rowLayout1 = new LinearLayout(rootContext);
             rowLayout1.setOrientation(LinearLayout.HORIZONTAL);
             // This one params object is shared by every row in this grid.
             LinearLayout.LayoutParams rowParams1 = new LinearLayout.LayoutParams(
@@ -344,7 +341,7 @@ public class CalendarWidgetHolder extends BaseWidget {
 
             // 1号之前用空格补位
             for (int i = 1; i < firstDayOfMonth; i++) {
-                View emptyView = new View(context3);
+                View emptyView = new View(rootContext);
                 // Blank cells use the same zero width, weight 1 and height as the day cells, so
                 // the seven columns stay equal in width.
                 emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(16), 1));
@@ -355,7 +352,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             // Days run from 1 to the last day of the month, so the grid has 28 to 31 numbered
             // cells after the leading blanks.
             for (int dayNum = 1; dayNum <= daysInMonth; dayNum++) {
-                TextView dayTextView1 = new TextView(context3);
+                TextView dayTextView1 = new TextView(rootContext);
                 dayTextView1.setText(String.valueOf(dayNum));
                 dayTextView1.setGravity(Gravity.CENTER);
                 // White text suits the backgrounds chosen for this layout. The current day
@@ -389,7 +386,7 @@ public class CalendarWidgetHolder extends BaseWidget {
                     calendar1Binding.linearDay.addView(rowLayout1);
 
                     if (dayNum != daysInMonth) {
-                        rowLayout1 = new LinearLayout(context3);
+                        rowLayout1 = new LinearLayout(rootContext);
                         rowLayout1.setOrientation(LinearLayout.HORIZONTAL);
                         rowLayout1.setLayoutParams(rowParams1);
                     }
@@ -403,7 +400,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             if (remainingDays1 != 0) {
 
                 for (int i = 0; i < 7 - remainingDays1; i++) {
-                    View emptyView = new View(context3);
+                    View emptyView = new View(rootContext);
                     emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(16), 1));
                     rowLayout1.addView(emptyView);
                 }
@@ -424,7 +421,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             calendar01.set(Calendar.DAY_OF_MONTH, 1);
             int firstDayOfMonth1 = calendar01.get(Calendar.DAY_OF_WEEK);
 
-            LinearLayout rowLayout01 = new LinearLayout(context3);
+            LinearLayout rowLayout01 = new LinearLayout(rootContext);
             rowLayout01.setOrientation(LinearLayout.HORIZONTAL);
             LinearLayout.LayoutParams rowParams01 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -435,14 +432,14 @@ public class CalendarWidgetHolder extends BaseWidget {
             int dayCount01 = 0;
 
             for (int i = 1; i < firstDayOfMonth1; i++) {
-                View emptyView = new View(context3);
+                View emptyView = new View(rootContext);
                 emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(16), 1));
                 rowLayout01.addView(emptyView);
                 dayCount01++;
             }
 
             for (int dayNum = 1; dayNum <= daysInMonth1; dayNum++) {
-                TextView dayTextView01 = new TextView(context3);
+                TextView dayTextView01 = new TextView(rootContext);
                 dayTextView01.setText(String.valueOf(dayNum));
                 dayTextView01.setGravity(Gravity.CENTER);
                 dayTextView01.setTextColor(Color.WHITE);
@@ -471,7 +468,7 @@ public class CalendarWidgetHolder extends BaseWidget {
                     calendarSmall1Binding.linearDay.addView(rowLayout01);
 
                     if (dayNum != daysInMonth1) {
-                        rowLayout01 = new LinearLayout(context3);
+                        rowLayout01 = new LinearLayout(rootContext);
                         rowLayout01.setOrientation(LinearLayout.HORIZONTAL);
                         rowLayout01.setLayoutParams(rowParams01);
                     }
@@ -482,7 +479,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             if (remainingDays01 != 0) {
 
                 for (int i = 0; i < 7 - remainingDays01; i++) {
-                    View emptyView = new View(context3);
+                    View emptyView = new View(rootContext);
                     emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(16), 1));
                     rowLayout01.addView(emptyView);
                 }
@@ -503,7 +500,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             calendar2.set(Calendar.DAY_OF_MONTH, 1);
             int firstDayOfWeekIndex2 = calendar2.get(Calendar.DAY_OF_WEEK);
 
-            LinearLayout rowLayout2 = new LinearLayout(context3);
+            LinearLayout rowLayout2 = new LinearLayout(rootContext);
             rowLayout2.setOrientation(LinearLayout.HORIZONTAL);
             LinearLayout.LayoutParams rowParams2 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -514,14 +511,14 @@ public class CalendarWidgetHolder extends BaseWidget {
             int dayCount2 = 0;
 
             for (int i = 1; i < firstDayOfWeekIndex2; i++) {
-                View emptyView = new View(context3);
+                View emptyView = new View(rootContext);
                 emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(16), 1));
                 rowLayout2.addView(emptyView);
                 dayCount2++;
             }
 
             for (int dayNum = 1; dayNum <= daysInMonth2; dayNum++) {
-                TextView dayTextView2 = new TextView(context3);
+                TextView dayTextView2 = new TextView(rootContext);
                 dayTextView2.setText(String.valueOf(dayNum));
                 dayTextView2.setGravity(Gravity.CENTER);
                 dayTextView2.setTextColor(Color.BLACK);
@@ -550,7 +547,7 @@ public class CalendarWidgetHolder extends BaseWidget {
                     calendar2Binding.linearDay.addView(rowLayout2);
 
                     if (dayNum != daysInMonth2) {
-                        rowLayout2 = new LinearLayout(context3);
+                        rowLayout2 = new LinearLayout(rootContext);
                         rowLayout2.setOrientation(LinearLayout.HORIZONTAL);
                         rowLayout2.setLayoutParams(rowParams2);
                     }
@@ -561,7 +558,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             if (remainingDays2 != 0) {
 
                 for (int i = 0; i < 7 - remainingDays2; i++) {
-                    View emptyView = new View(context3);
+                    View emptyView = new View(rootContext);
                     emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(16), 1));
                     rowLayout2.addView(emptyView);
                 }
@@ -580,8 +577,8 @@ public class CalendarWidgetHolder extends BaseWidget {
 
             calendarSmall2Binding.tvDate.setText(strDate + "·" + weekdayText);
             // Lunar date for today's year, month and day, shown after the 农历 prefix.
-            String nl = LunarHelper.getLunarDate(year, month, day);
-            calendarSmall2Binding.tvNl.setText("农历"+nl);
+            String lunarDate = LunarHelper.getLunarDate(year, month, day);
+            calendarSmall2Binding.tvNl.setText("农历"+lunarDate);
         }
 
 
@@ -589,11 +586,11 @@ public class CalendarWidgetHolder extends BaseWidget {
         if (calendar3Binding != null) {
             calendar3Binding.tvSouvenirName.setText(strDate);
             calendar3Binding.tvTime.setText(strTime);
-            String nongli03 = LunarHelper.getLunarDate(year, month, day);
-            calendar3Binding.tvNl.setText("农历"+nongli03);
+            String lunarDate = LunarHelper.getLunarDate(year, month, day);
+            calendar3Binding.tvNl.setText("农历"+lunarDate);
             // If the battery service is unavailable this is -1, and the label then reads "-1%".
-            int dianliang = getBatteryLevel(context3);
-            calendar3Binding.tvDl.setText(dianliang+"%");
+            int batteryLevel = getBatteryLevel(rootContext);
+            calendar3Binding.tvDl.setText(batteryLevel+"%");
             // This grid uses 14dp cells and 7sp text. The same height is used for the blank cells
             // so the rows line up.
             Calendar calendar3 = Calendar.getInstance();
@@ -606,7 +603,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             calendar3.set(Calendar.DAY_OF_MONTH, 1);
             int firstDayOfWeekIndex3 = calendar3.get(Calendar.DAY_OF_WEEK);
 
-            LinearLayout rowLayout3 = new LinearLayout(context3);
+            LinearLayout rowLayout3 = new LinearLayout(rootContext);
             rowLayout3.setOrientation(LinearLayout.HORIZONTAL);
             LinearLayout.LayoutParams rowParams3 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -617,14 +614,14 @@ public class CalendarWidgetHolder extends BaseWidget {
             int dayCount3 = 0;
 
             for (int i = 1; i < firstDayOfWeekIndex3; i++) {
-                View emptyView = new View(context3);
+                View emptyView = new View(rootContext);
                 emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(14), 1));
                 rowLayout3.addView(emptyView);
                 dayCount3++;
             }
 
             for (int dayNum = 1; dayNum <= daysInMonth3; dayNum++) {
-                TextView dayTextView3 = new TextView(context3);
+                TextView dayTextView3 = new TextView(rootContext);
                 dayTextView3.setText(String.valueOf(dayNum));
                 dayTextView3.setGravity(Gravity.CENTER);
                 dayTextView3.setTextColor(Color.parseColor("#A8D3FD"));
@@ -638,10 +635,10 @@ public class CalendarWidgetHolder extends BaseWidget {
                 dayTextView3.setLayoutParams(textParams3);
 
                 if (dayNum == day) {
-                    GradientDrawable circle2 = new GradientDrawable();
-                    circle2.setColor(Color.parseColor("#A8D3FD"));
-                    circle2.setShape(GradientDrawable.OVAL);
-                    dayTextView3.setBackground(circle2);
+                    GradientDrawable circle3 = new GradientDrawable();
+                    circle3.setColor(Color.parseColor("#A8D3FD"));
+                    circle3.setShape(GradientDrawable.OVAL);
+                    dayTextView3.setBackground(circle3);
                     dayTextView3.setTextColor(Color.parseColor("#000000"));
 
                 }
@@ -653,7 +650,7 @@ public class CalendarWidgetHolder extends BaseWidget {
                     calendar3Binding.linearDay.addView(rowLayout3);
 
                     if (dayNum != daysInMonth3) {
-                        rowLayout3 = new LinearLayout(context3);
+                        rowLayout3 = new LinearLayout(rootContext);
                         rowLayout3.setOrientation(LinearLayout.HORIZONTAL);
                         rowLayout3.setLayoutParams(rowParams3);
                     }
@@ -664,7 +661,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             if (remainingDays3 != 0) {
 
                 for (int i = 0; i < 7 - remainingDays3; i++) {
-                    View emptyView = new View(context3);
+                    View emptyView = new View(rootContext);
                     emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(14), 1));
                     rowLayout3.addView(emptyView);
                 }
@@ -676,8 +673,8 @@ public class CalendarWidgetHolder extends BaseWidget {
 
         if (calendarSmall3Binding != null) {
 
-            int dianliang = getBatteryLevel(context3);
-            calendarSmall3Binding.tvDl.setText(dianliang+"%");
+            int batteryLevel = getBatteryLevel(rootContext);
+            calendarSmall3Binding.tvDl.setText(batteryLevel+"%");
 
         }
 
@@ -699,7 +696,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             calendar4.set(Calendar.DAY_OF_MONTH, 1);
             int firstDayOfMonth4 = calendar4.get(Calendar.DAY_OF_WEEK);
 
-            LinearLayout rowLayout4 = new LinearLayout(context3);
+            LinearLayout rowLayout4 = new LinearLayout(rootContext);
             rowLayout4.setOrientation(LinearLayout.HORIZONTAL);
             LinearLayout.LayoutParams rowParams4 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -710,7 +707,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             int dayCount4 = 0;
 
             for (int i = 1; i < firstDayOfMonth4; i++) {
-                View emptyView = new View(context3);
+                View emptyView = new View(rootContext);
                 emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(16), 1));
                 rowLayout4.addView(emptyView);
                 dayCount4++;
@@ -718,7 +715,7 @@ public class CalendarWidgetHolder extends BaseWidget {
 
             // Dark day text, with an orange oval and white text marking today.
             for (int dayNum = 1; dayNum <= daysInMonth4; dayNum++) {
-                TextView dayTextView4 = new TextView(context3);
+                TextView dayTextView4 = new TextView(rootContext);
                 dayTextView4.setText(String.valueOf(dayNum));
                 dayTextView4.setGravity(Gravity.CENTER);
                 dayTextView4.setTextColor(Color.parseColor("#000000"));
@@ -747,7 +744,7 @@ public class CalendarWidgetHolder extends BaseWidget {
                     calendar4Binding.linearDay.addView(rowLayout4);
 
                     if (dayNum != daysInMonth4) {
-                        rowLayout4 = new LinearLayout(context3);
+                        rowLayout4 = new LinearLayout(rootContext);
                         rowLayout4.setOrientation(LinearLayout.HORIZONTAL);
                         rowLayout4.setLayoutParams(rowParams4);
                     }
@@ -758,7 +755,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             if (remainingDays4 != 0) {
 
                 for (int i = 0; i < 7 - remainingDays4; i++) {
-                    View emptyView = new View(context3);
+                    View emptyView = new View(rootContext);
                     emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(16), 1));
                     rowLayout4.addView(emptyView);
                 }
@@ -786,7 +783,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             calendar42.set(Calendar.DAY_OF_MONTH, 1);
             int firstDayOfMonth42 = calendar42.get(Calendar.DAY_OF_WEEK);
 
-            LinearLayout rowLayout42 = new LinearLayout(context3);
+            LinearLayout rowLayout42 = new LinearLayout(rootContext);
             rowLayout42.setOrientation(LinearLayout.HORIZONTAL);
             LinearLayout.LayoutParams rowParams42 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -797,14 +794,14 @@ public class CalendarWidgetHolder extends BaseWidget {
             int dayCount42 = 0;
 
             for (int i = 1; i < firstDayOfMonth42; i++) {
-                View emptyView = new View(context3);
+                View emptyView = new View(rootContext);
                 emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(12), 1));
                 rowLayout42.addView(emptyView);
                 dayCount42++;
             }
 
             for (int dayNum = 1; dayNum <= daysInMonth42; dayNum++) {
-                TextView dayTextView42 = new TextView(context3);
+                TextView dayTextView42 = new TextView(rootContext);
                 dayTextView42.setText(String.valueOf(dayNum));
                 dayTextView42.setGravity(Gravity.CENTER);
                 dayTextView42.setTextColor(Color.parseColor("#000000"));
@@ -833,7 +830,7 @@ public class CalendarWidgetHolder extends BaseWidget {
                     calendarSmall4Binding.linearDay.addView(rowLayout42);
 
                     if (dayNum != daysInMonth42) {
-                        rowLayout42 = new LinearLayout(context3);
+                        rowLayout42 = new LinearLayout(rootContext);
                         rowLayout42.setOrientation(LinearLayout.HORIZONTAL);
                         rowLayout42.setLayoutParams(rowParams42);
                     }
@@ -844,7 +841,7 @@ public class CalendarWidgetHolder extends BaseWidget {
             if (remainingDays42 != 0) {
 
                 for (int i = 0; i < 7 - remainingDays42; i++) {
-                    View emptyView = new View(context3);
+                    View emptyView = new View(rootContext);
                     emptyView.setLayoutParams(new LinearLayout.LayoutParams(0, dpToPx(12), 1));
                     rowLayout42.addView(emptyView);
                 }
@@ -886,7 +883,7 @@ public class CalendarWidgetHolder extends BaseWidget {
      * example, 16dp at density 2.75 gives 44.0 + 0.5, which becomes 44 px.
      */
     private int dpToPx(int dp) {
-        return (int) (dp * context3.getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (dp * rootContext.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**
