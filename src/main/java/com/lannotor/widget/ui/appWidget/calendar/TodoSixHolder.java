@@ -17,13 +17,13 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 public class TodoSixHolder extends BaseWidget {
-    public Context context2;
+    public Context rootContext;
     private LayoutWidgetTodo6Binding todoBinding;
     private LayoutWidgetTodoSmall6Binding todoSmallBinding;
 
     public TodoSixHolder(LayoutWidgetTodo6Binding binding) {
         super(binding);
-        this.context2 = binding.getRoot().getContext();
+        this.rootContext = binding.getRoot().getContext();
         todoBinding = binding;
     }
 
@@ -48,7 +48,7 @@ public class TodoSixHolder extends BaseWidget {
 
     public TodoSixHolder(LayoutWidgetTodoSmall6Binding binding) {
         super(binding);
-        this.context2 = binding.getRoot().getContext();
+        this.rootContext = binding.getRoot().getContext();
         todoSmallBinding = binding;
     }
 
@@ -63,8 +63,6 @@ public class TodoSixHolder extends BaseWidget {
         if (!hasTextColor()) {
             return;
         }
-
-        int textColor = data.textColor;
 
         if (todoBinding != null) {
             setTextViewsColor(
@@ -119,17 +117,17 @@ public class TodoSixHolder extends BaseWidget {
         // "2024年05月" for tvDate and "07" for tvDay. Changing the pattern breaks the substring
         // indices.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd");
-        String day = TimeUtils.getNowString(sdf);
+        String dateText = TimeUtils.getNowString(sdf);
 
         // first 8 chars are the year and month, the last 2 the day of month
         if (todoBinding != null) {
 
-            todoBinding.tvDate.setText(day.substring(0, 8));
-            todoBinding.tvDay.setText(day.substring(8, 10));
+            todoBinding.tvDate.setText(dateText.substring(0, 8));
+            todoBinding.tvDay.setText(dateText.substring(8, 10));
         }
         if (todoSmallBinding != null) {
-            todoSmallBinding.tvDate.setText(day.substring(0, 8));
-            todoSmallBinding.tvDay.setText(day.substring(8, 10));
+            todoSmallBinding.tvDate.setText(dateText.substring(0, 8));
+            todoSmallBinding.tvDay.setText(dateText.substring(8, 10));
         }
 
 
@@ -139,7 +137,7 @@ public class TodoSixHolder extends BaseWidget {
             if (todoBinding != null) {
                 // Clearing first stops the items from piling up on each refresh.
                 todoBinding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context2);
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
                 for (int i = 0; i < todolist.size(); i++) {
                     SelectableItem item = todolist.get(i);
                     View itemView;
