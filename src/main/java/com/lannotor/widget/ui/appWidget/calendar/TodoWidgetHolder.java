@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.model.SelectableItem;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetTodo1Binding;
@@ -29,64 +28,64 @@ import java.util.List;
  */
 public class TodoWidgetHolder extends BaseWidget {
 
-    public Context context4;
+    public Context rootContext;
 
     /**
      * Each constructor stores exactly one binding, so every other binding field stays null. The
-     * null checks in the methods below pick out the active layout this way. context4 is taken from
-     * the root view so that rows are later inflated with the layout's own context.
+     * null checks in the methods below pick out the active layout this way. rootContext is taken
+     * from the root view so that rows are later inflated with the layout's own context.
      */
     public TodoWidgetHolder(LayoutWidgetTodo1Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todo1Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall1Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todoSmall1Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodo2Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todo2Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall2Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todoSmall2Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodo3Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todo3Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall3Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todoSmall3Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall4Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todoSmall4Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodo5Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todo5Binding = binding;
     }
 
     public TodoWidgetHolder(LayoutWidgetTodoSmall5Binding binding) {
         super(binding);
-        context4 = binding.getRoot().getContext();
+        rootContext = binding.getRoot().getContext();
         todoSmall5Binding = binding;
     }
 
@@ -151,9 +150,6 @@ public class TodoWidgetHolder extends BaseWidget {
             return;
         }
 
-        int color = data.textColor;
-
-
         if (todo1Binding != null) {
             setTextViewsColor(todo1Binding.tvSouvenirName);
         }
@@ -192,8 +188,7 @@ public class TodoWidgetHolder extends BaseWidget {
     @Override
     public void refresh() {
         super.refresh();
-        WidgetEntity l = data;
-        if (l == null) {
+        if (data == null) {
             return;
         }
 
@@ -358,19 +353,19 @@ public class TodoWidgetHolder extends BaseWidget {
                 // The container is cleared before adding rows, so repeated refreshes do not stack
                 // duplicates. For example, 3 items refreshed twice still give 3 rows, not 6.
                 todo1Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     // Inflating with the container as parent but attachToRoot false gives the row
                     // the container's layout params. The row is then added by hand after it is
                     // filled in.
                     View view = inflater.inflate(R.layout.rec_item_todo_show, todo1Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
+                    tvTitle.setText(item.getName());
                     // The checked state is set before the listener is attached, so restoring the
                     // saved state does not fire the listener and write the same value back.
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         // setFlags replaces the whole flag set rather than adding to it. That is
                         // why anti-aliasing is ORed back in alongside the strike-through.
@@ -386,7 +381,7 @@ public class TodoWidgetHolder extends BaseWidget {
                         // The listener updates only the item's selected flag. The strike-through
                         // on this row is recomputed from that flag the next time refresh rebuilds
                         // the rows.
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todo1Binding.linear1.addView(view);
                 }
@@ -395,14 +390,14 @@ public class TodoWidgetHolder extends BaseWidget {
             // rec_item_todo_show.
             if (todoSmall1Binding != null) {
                 todoSmall1Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     View view = inflater.inflate(R.layout.rec_item_todo_show, todoSmall1Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    tvTitle.setText(item.getName());
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
@@ -412,21 +407,21 @@ public class TodoWidgetHolder extends BaseWidget {
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todoSmall1Binding.linear1.addView(view);
                 }
             }
             if (todo2Binding != null) {
                 todo2Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     View view = inflater.inflate(R.layout.rec_item_todo_show, todo2Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    tvTitle.setText(item.getName());
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
@@ -436,7 +431,7 @@ public class TodoWidgetHolder extends BaseWidget {
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todo2Binding.linear1.addView(view);
                 }
@@ -444,14 +439,14 @@ public class TodoWidgetHolder extends BaseWidget {
             // This is the same row building, into the small2 container with rec_item_todo_show.
             if (todoSmall2Binding != null) {
                 todoSmall2Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     View view = inflater.inflate(R.layout.rec_item_todo_show, todoSmall2Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    tvTitle.setText(item.getName());
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
@@ -461,21 +456,21 @@ public class TodoWidgetHolder extends BaseWidget {
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todoSmall2Binding.linear1.addView(view);
                 }
             }
             if (todo3Binding != null) {
                 todo3Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     View view = inflater.inflate(R.layout.rec_item_todo_show, todo3Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    tvTitle.setText(item.getName());
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
@@ -485,7 +480,7 @@ public class TodoWidgetHolder extends BaseWidget {
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todo3Binding.linear1.addView(view);
                 }
@@ -493,14 +488,14 @@ public class TodoWidgetHolder extends BaseWidget {
             // This is the same row building, into the small3 container with rec_item_todo_show.
             if (todoSmall3Binding != null) {
                 todoSmall3Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     View view = inflater.inflate(R.layout.rec_item_todo_show, todoSmall3Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    tvTitle.setText(item.getName());
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
@@ -510,21 +505,21 @@ public class TodoWidgetHolder extends BaseWidget {
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todoSmall3Binding.linear1.addView(view);
                 }
             }
             if (todoSmall4Binding != null) {
                 todoSmall4Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     View view = inflater.inflate(R.layout.rec_item_todo_show_two, todoSmall4Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    tvTitle.setText(item.getName());
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
@@ -534,21 +529,21 @@ public class TodoWidgetHolder extends BaseWidget {
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todoSmall4Binding.linear1.addView(view);
                 }
             }
             if (todo5Binding != null) {
                 todo5Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     View view = inflater.inflate(R.layout.rec_item_todo_show_two, todo5Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    tvTitle.setText(item.getName());
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
@@ -558,7 +553,7 @@ public class TodoWidgetHolder extends BaseWidget {
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todo5Binding.linear1.addView(view);
                 }
@@ -567,14 +562,14 @@ public class TodoWidgetHolder extends BaseWidget {
             // container.
             if (todoSmall5Binding != null) {
                 todoSmall5Binding.linear1.removeAllViews();
-                LayoutInflater inflater = LayoutInflater.from(context4);
-                for (SelectableItem ll : selectableItemList) {
+                LayoutInflater inflater = LayoutInflater.from(rootContext);
+                for (SelectableItem item : selectableItemList) {
                     View view = inflater.inflate(R.layout.rec_item_todo_show_two, todoSmall5Binding.linear1, false);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
                     CheckBox checkBox = view.findViewById(R.id.checkBox);
-                    tvTitle.setText(ll.getName());
-                    checkBox.setChecked(ll.isSelected());
-                    if(ll.isSelected())
+                    tvTitle.setText(item.getName());
+                    checkBox.setChecked(item.isSelected());
+                    if(item.isSelected())
                     {
                         tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
                     }else
@@ -584,7 +579,7 @@ public class TodoWidgetHolder extends BaseWidget {
                     // 设置复选框状态变化监听器
                     checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                     {
-                        ll.setSelected(isChecked);
+                        item.setSelected(isChecked);
                     });
                     todoSmall5Binding.linear1.addView(view);
                 }
