@@ -84,26 +84,26 @@ public class BirthdayViewHolder extends BaseWidget {
 
     private void highlightNumbers() {
         if (birthdayBinding != null) {
-            String text = birthdayBinding.tvAge.getText().toString();
+            String ageText = birthdayBinding.tvAge.getText().toString();
             // The span skips the three-character prefix "你已经" and the two-character suffix "岁了",
             // so only the number is styled. For example, "你已经25.3岁了" has length 10, so characters
             // 3 to 8 ("25.3") become larger, bold and colored. The prefix and suffix lengths here
             // must change whenever the text format on line 243 changes.
-            birthdayBinding.tvAge.setText(styleText(text, initialized ? 20 : 18, 3, text.length() - 2, true));
-            String text2 = birthdayBinding.tvDays.getText().toString();
+            birthdayBinding.tvAge.setText(styleText(ageText, initialized ? 20 : 18, 3, ageText.length() - 2, true));
+            String daysText = birthdayBinding.tvDays.getText().toString();
             // The index 11 is the length of "在这个世界上已经存在了", and the final character "天" is left
             // out. MessageFormat may insert grouping separators (9131 becomes "9,131"), which is
             // harmless because the end index is based on the text length.
-            birthdayBinding.tvDays.setText(styleText(text2, initialized ? 16 : 14, 11, text2.length() - 1, true));
+            birthdayBinding.tvDays.setText(styleText(daysText, initialized ? 16 : 14, 11, daysText.length() - 1, true));
         }
         if (smallBinding != null) {
-            String text = smallBinding.tvDays.getText().toString();
+            String daysText = smallBinding.tvDays.getText().toString();
             // The text is "{0}天", so the span runs from the start up to the trailing "天".
-            smallBinding.tvDays.setText(styleText(text, initialized ? 20 : 18, 0, text.length() - 1, false));
-            String text2 = smallBinding.tvBirthdayDays.getText().toString();
+            smallBinding.tvDays.setText(styleText(daysText, initialized ? 20 : 18, 0, daysText.length() - 1, false));
+            String birthdayDaysText = smallBinding.tvBirthdayDays.getText().toString();
             // The index 4 skips "生日还有". If the view holds "祝你生日快乐！" instead, the same indices
             // style "快乐" rather than a number.
-            smallBinding.tvBirthdayDays.setText(styleText(text2, initialized ? 16 : 14, 4, text2.length() - 1, false));
+            smallBinding.tvBirthdayDays.setText(styleText(birthdayDaysText, initialized ? 16 : 14, 4, birthdayDaysText.length() - 1, false));
         }
     }
 
@@ -161,7 +161,6 @@ public class BirthdayViewHolder extends BaseWidget {
         // Colors are applied only once data is ready. Each layout colors only the text views it
         // contains.
         if (hasTextColor()) {
-            int textColor = data.textColor;
             if (birthdayBinding != null) {
                 setTextViewsColor(birthdayBinding.tvAge, birthdayBinding.tvDays);
             }

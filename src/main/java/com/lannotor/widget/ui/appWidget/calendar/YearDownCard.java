@@ -99,7 +99,6 @@ public class YearDownCard extends BaseWidget {
     @Override
     public void applyTheme() {
         if (hasTextColor()) {
-            int textColor = data.textColor;
             if (largeBinding != null) {
                 setTextViewsColor(largeBinding.tvTitle, largeBinding.tvPercentage, largeBinding.tvSurplus);
             }
