@@ -20,14 +20,14 @@ public class TimeProgressCard extends BaseWidget {
     LayoutWidgetTimeRemainingBinding timeBinding;
     LayoutWidgetTimeRemainingSmallBinding timeSmallBinding;
 
-    public TimeProgressCard(LayoutWidgetTimeRemainingBinding v) {
-        super(v);
-        timeBinding = v;
+    public TimeProgressCard(LayoutWidgetTimeRemainingBinding binding) {
+        super(binding);
+        timeBinding = binding;
     }
 
-    public TimeProgressCard(LayoutWidgetTimeRemainingSmallBinding v) {
-        super(v);
-        timeSmallBinding = v;
+    public TimeProgressCard(LayoutWidgetTimeRemainingSmallBinding binding) {
+        super(binding);
+        timeSmallBinding = binding;
     }
 
     @Override
@@ -113,20 +113,20 @@ public class TimeProgressCard extends BaseWidget {
 
         // currentHour is in 0–23, so the day value is in (0, 100]. Hour 0 gives 100, and hour 23
         // gives about 4.17.
-        float progress1 = (float) ((24 - currentHour) * 100) / 24;
+        float dayProgress = (float) ((24 - currentHour) * 100) / 24;
         // DAY_OF_WEEK counts Sunday as 1, so the week is treated as starting on Sunday. Sunday
         // gives about 85.71, and Saturday (7) gives 0.
-        float progress2 = (float) ((7 - currentDay) * 100) / 7;
+        float weekProgress = (float) ((7 - currentDay) * 100) / 7;
         // For a 31-day month, day 1 gives about 96.77 and the last day gives 0.
-        float progress3 = (float) ((daysOfMonth - currentDate) * 100) / daysOfMonth;
+        float monthProgress = (float) ((daysOfMonth - currentDate) * 100) / daysOfMonth;
         // getActualMaximum returns 366 in leap years, so the year value reaches exactly 0 on 31
         // December in any year.
-        float progress4 = (float) ((daysOfYear - currentDayOfYear) * 100) / daysOfYear;
+        float yearProgress = (float) ((daysOfYear - currentDayOfYear) * 100) / daysOfYear;
         if (timeBinding != null) {
-            timeBinding.vDay.setProgress(progress1);
-            timeBinding.vWeek.setProgress(progress2);
-            timeBinding.vMonth.setProgress(progress3);
-            timeBinding.vYear.setProgress(progress4);
+            timeBinding.vDay.setProgress(dayProgress);
+            timeBinding.vWeek.setProgress(weekProgress);
+            timeBinding.vMonth.setProgress(monthProgress);
+            timeBinding.vYear.setProgress(yearProgress);
         }
 
         if (timeSmallBinding != null) {
@@ -143,8 +143,8 @@ public class TimeProgressCard extends BaseWidget {
             }
             // The cast cuts off the fraction, so 4.17 draws as 4, while the label below keeps two
             // decimals.
-            timeSmallBinding.item1.pb.setProgress((int) progress1);
-            timeSmallBinding.item1.tvPercentage.setText(MessageFormat.format("{0}%", Tools.formatDecimal(2, progress1)));
+            timeSmallBinding.item1.pb.setProgress((int) dayProgress);
+            timeSmallBinding.item1.tvPercentage.setText(MessageFormat.format("{0}%", Tools.formatDecimal(2, dayProgress)));
 
 
             timeSmallBinding.item2.tv.setText("本周");//当周
@@ -155,8 +155,8 @@ public class TimeProgressCard extends BaseWidget {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.progress_bg_6);
                 timeSmallBinding.item2.pb.setProgressDrawable(drawable);
             }
-            timeSmallBinding.item2.pb.setProgress((int) progress2);
-            timeSmallBinding.item2.tvPercentage.setText(MessageFormat.format("{0}%", Tools.formatDecimal(2, progress2)));
+            timeSmallBinding.item2.pb.setProgress((int) weekProgress);
+            timeSmallBinding.item2.tvPercentage.setText(MessageFormat.format("{0}%", Tools.formatDecimal(2, weekProgress)));
 
             timeSmallBinding.item3.tv.setText("本月");//当月，
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -166,8 +166,8 @@ public class TimeProgressCard extends BaseWidget {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.progress_bg_7);
                 timeSmallBinding.item3.pb.setProgressDrawable(drawable);
             }
-            timeSmallBinding.item3.pb.setProgress((int) progress3);
-            timeSmallBinding.item3.tvPercentage.setText(MessageFormat.format("{0}%", Tools.formatDecimal(2, progress3)));
+            timeSmallBinding.item3.pb.setProgress((int) monthProgress);
+            timeSmallBinding.item3.tvPercentage.setText(MessageFormat.format("{0}%", Tools.formatDecimal(2, monthProgress)));
 
             timeSmallBinding.item4.tv.setText("本年");//当年
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -177,8 +177,8 @@ public class TimeProgressCard extends BaseWidget {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.progress_bg_8);
                 timeSmallBinding.item4.pb.setProgressDrawable(drawable);
             }
-            timeSmallBinding.item4.pb.setProgress((int) progress4);
-            timeSmallBinding.item4.tvPercentage.setText(MessageFormat.format("{0}%", Tools.formatDecimal(2, progress4)));
+            timeSmallBinding.item4.pb.setProgress((int) yearProgress);
+            timeSmallBinding.item4.tvPercentage.setText(MessageFormat.format("{0}%", Tools.formatDecimal(2, yearProgress)));
 
         }
     }
