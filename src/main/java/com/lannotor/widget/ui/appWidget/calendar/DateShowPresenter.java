@@ -34,68 +34,68 @@ public class DateShowPresenter extends BaseWidget {
     private final TextView tvMonth;
     private final TextView tvWeek;
 
-    private DateShowPresenter(ViewBinding b, View container, TextView day, TextView month, TextView week) {
-        super(b);
+    private DateShowPresenter(ViewBinding binding, View container, TextView day, TextView month, TextView week) {
+        super(binding);
         this.container = container;
         this.tvDay = day;
         this.tvMonth = month;
         this.tvWeek = week;
     }
 
-    public DateShowPresenter(LayoutWidgetDateShowBinding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShowBinding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow2Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow2Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow2SmallBinding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow2SmallBinding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow3Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow3Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow3SmallBinding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow3SmallBinding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow4SmallBinding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow4SmallBinding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow5Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow5Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShowSmall5Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShowSmall5Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow6Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow6Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShowSmall6Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShowSmall6Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow7Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow7Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShowSmall7Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShowSmall7Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShow8Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShow8Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
-    public DateShowPresenter(LayoutWidgetDateShowSmall8Binding b) {
-        this(b, b.widgetContainer, b.tvDay, b.tvMonth, b.tvWeek);
+    public DateShowPresenter(LayoutWidgetDateShowSmall8Binding binding) {
+        this(binding, binding.widgetContainer, binding.tvDay, binding.tvMonth, binding.tvWeek);
     }
 
     @Override
