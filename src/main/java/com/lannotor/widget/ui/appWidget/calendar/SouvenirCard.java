@@ -30,14 +30,14 @@ public class SouvenirCard extends BaseWidget {
     private LayoutWidgetSouvenirBinding souvenirBinding;
     private LayoutWidgetSouvenirSmallBinding souvenirSmallBinding;
 
-    public SouvenirCard(LayoutWidgetSouvenirBinding v) {
-        super(v);
-        souvenirBinding = v;
+    public SouvenirCard(LayoutWidgetSouvenirBinding binding) {
+        super(binding);
+        souvenirBinding = binding;
     }
 
-    public SouvenirCard(LayoutWidgetSouvenirSmallBinding v) {
-        super(v);
-        souvenirSmallBinding = v;
+    public SouvenirCard(LayoutWidgetSouvenirSmallBinding binding) {
+        super(binding);
+        souvenirSmallBinding = binding;
     }
 
     /**
@@ -46,19 +46,19 @@ public class SouvenirCard extends BaseWidget {
      * spaces before 天.
      */
     private SpannableStringBuilder buildHeartSpan(String str, int img, int index, int toIndex) {
-        SpannableStringBuilder sp = new SpannableStringBuilder(str);
-        Drawable d_heart;
+        SpannableStringBuilder spannable = new SpannableStringBuilder(str);
+        Drawable heart;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            d_heart = context.getDrawable(R.mipmap.icon_souvenir_heart);
+            heart = context.getDrawable(R.mipmap.icon_souvenir_heart);
         } else {
-            d_heart = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart);
+            heart = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart);
         }
-        d_heart.setBounds(0, 0, d_heart.getIntrinsicWidth(), d_heart.getIntrinsicHeight());
+        heart.setBounds(0, 0, heart.getIntrinsicWidth(), heart.getIntrinsicHeight());
         //使用垂直居中的ImageSpan
-        VerticalImageSpan span_heart = new VerticalImageSpan(d_heart, 2);
+        VerticalImageSpan heartSpan = new VerticalImageSpan(heart, 2);
         // If str has fewer than 3 characters, the start becomes negative and setSpan throws.
-        sp.setSpan(span_heart, sp.length() - 3, sp.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        return sp;
+        spannable.setSpan(heartSpan, spannable.length() - 3, spannable.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 
     /**
@@ -72,31 +72,31 @@ public class SouvenirCard extends BaseWidget {
             int index_day = str_date.indexOf("天");
             int index_hour = str_date.indexOf("小时");
             int index_min = str_date.indexOf("分");
-            SpannableStringBuilder sp2 = new SpannableStringBuilder(str_date);
-            Drawable d_heart;
-            Drawable d_heart2;
-            Drawable d_heart3;
+            SpannableStringBuilder spannable = new SpannableStringBuilder(str_date);
+            Drawable dayIcon;
+            Drawable hourIcon;
+            Drawable minuteIcon;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                d_heart = context.getDrawable(R.mipmap.icon_souvenir_heart_day);
-                d_heart2 = context.getDrawable(R.mipmap.icon_souvenir_heart_hour);
-                d_heart3 = context.getDrawable(R.mipmap.icon_souvenir_heart_min);
+                dayIcon = context.getDrawable(R.mipmap.icon_souvenir_heart_day);
+                hourIcon = context.getDrawable(R.mipmap.icon_souvenir_heart_hour);
+                minuteIcon = context.getDrawable(R.mipmap.icon_souvenir_heart_min);
             } else {
-                d_heart = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart_day);
-                d_heart2 = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart_hour);
-                d_heart3 = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart_min);
+                dayIcon = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart_day);
+                hourIcon = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart_hour);
+                minuteIcon = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart_min);
             }
             // The hour and minute icons are sized with the day icon's intrinsic size.
-            d_heart.setBounds(0, 0, d_heart.getIntrinsicWidth(), d_heart.getIntrinsicHeight());
-            d_heart2.setBounds(0, 0, d_heart.getIntrinsicWidth(), d_heart.getIntrinsicHeight());
-            d_heart3.setBounds(0, 0, d_heart.getIntrinsicWidth(), d_heart.getIntrinsicHeight());
+            dayIcon.setBounds(0, 0, dayIcon.getIntrinsicWidth(), dayIcon.getIntrinsicHeight());
+            hourIcon.setBounds(0, 0, dayIcon.getIntrinsicWidth(), dayIcon.getIntrinsicHeight());
+            minuteIcon.setBounds(0, 0, dayIcon.getIntrinsicWidth(), dayIcon.getIntrinsicHeight());
             //使用垂直居中的ImageSpan
-            VerticalImageSpan span_heart = new VerticalImageSpan(d_heart, 2);
-            sp2.setSpan(span_heart, index_day, index_day + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            VerticalImageSpan daySpan = new VerticalImageSpan(dayIcon, 2);
+            spannable.setSpan(daySpan, index_day, index_day + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The 小时 unit is two characters, so its image covers two characters. 天 and 分 are one
             // character each.
-            sp2.setSpan(new VerticalImageSpan(d_heart2, 2), index_hour, index_hour + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            sp2.setSpan(new VerticalImageSpan(d_heart3, 2), index_min, index_min + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            souvenirBinding.tvSouvenirDateSpan.setText(sp2);
+            spannable.setSpan(new VerticalImageSpan(hourIcon, 2), index_hour, index_hour + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new VerticalImageSpan(minuteIcon, 2), index_min, index_min + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            souvenirBinding.tvSouvenirDateSpan.setText(spannable);
         }
 
         // The small layout shows only the day count, so one heart is enough.
@@ -143,7 +143,6 @@ public class SouvenirCard extends BaseWidget {
         // The colour only changes when a text colour is set. Otherwise the colours from the layout
         // stay.
         if (hasTextColor()) {
-            int color = data.textColor;
             if (souvenirBinding != null) {
                 setTextViewsColor(
                         souvenirBinding.tvSouvenirDateSpan,
