@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.DynamicDrawableSpan;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public class SouvenirCard extends BaseWidget {
         }
         heart.setBounds(0, 0, heart.getIntrinsicWidth(), heart.getIntrinsicHeight());
         //使用垂直居中的ImageSpan
-        VerticalImageSpan heartSpan = new VerticalImageSpan(heart, 2);
+        VerticalImageSpan heartSpan = new VerticalImageSpan(heart, DynamicDrawableSpan.ALIGN_CENTER);
         // If str has fewer than 3 characters, the start becomes negative and setSpan throws.
         spannable.setSpan(heartSpan, spannable.length() - 3, spannable.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannable;
@@ -90,12 +91,12 @@ public class SouvenirCard extends BaseWidget {
             hourIcon.setBounds(0, 0, dayIcon.getIntrinsicWidth(), dayIcon.getIntrinsicHeight());
             minuteIcon.setBounds(0, 0, dayIcon.getIntrinsicWidth(), dayIcon.getIntrinsicHeight());
             //使用垂直居中的ImageSpan
-            VerticalImageSpan daySpan = new VerticalImageSpan(dayIcon, 2);
+            VerticalImageSpan daySpan = new VerticalImageSpan(dayIcon, DynamicDrawableSpan.ALIGN_CENTER);
             spannable.setSpan(daySpan, index_day, index_day + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The 小时 unit is two characters, so its image covers two characters. 天 and 分 are one
             // character each.
-            spannable.setSpan(new VerticalImageSpan(hourIcon, 2), index_hour, index_hour + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(new VerticalImageSpan(minuteIcon, 2), index_min, index_min + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new VerticalImageSpan(hourIcon, DynamicDrawableSpan.ALIGN_CENTER), index_hour, index_hour + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new VerticalImageSpan(minuteIcon, DynamicDrawableSpan.ALIGN_CENTER), index_min, index_min + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             souvenirBinding.tvSouvenirDateSpan.setText(spannable);
         }
 
