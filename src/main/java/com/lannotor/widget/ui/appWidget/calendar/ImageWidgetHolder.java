@@ -135,9 +135,6 @@ public class ImageWidgetHolder extends BaseWidget {
 
     @Override
     public void applyTheme() {
-        if (hasTextColor()) {
-            int color = data.textColor;
-        }
     }
 
     /**
