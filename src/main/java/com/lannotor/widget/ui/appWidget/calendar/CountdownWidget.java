@@ -66,9 +66,9 @@ public class CountdownWidget extends BaseWidget {
      * Each constructor hands the binding to BaseWidget first and only then stores it in its typed
      * field. The typed field exposes the view ids specific to that layout.
      */
-    public CountdownWidget(LayoutWidgetCountdown1Binding layoutWidget) {
-        super(layoutWidget);
-        countdown1Binding = layoutWidget;
+    public CountdownWidget(LayoutWidgetCountdown1Binding binding) {
+        super(binding);
+        countdown1Binding = binding;
     }
 
     public CountdownWidget(LayoutWidgetCountdownSmall1Binding binding) {
@@ -246,7 +246,6 @@ public class CountdownWidget extends BaseWidget {
     @Override
     public void applyTheme() {
         if (hasTextColor()) {
-            int textColor = data.textColor;
             if (countdown1Binding != null) {
                 setTextViewsColor(countdown1Binding.tvSouvenirDateSpan, countdown1Binding.tvSouvenirDate, countdown1Binding.tvSouvenirName);
             }
@@ -694,9 +693,9 @@ public class CountdownWidget extends BaseWidget {
             long currentTime = System.currentTimeMillis();
             // Despite its name, getTm is treated as the target moment that the countdown runs
             // toward, in epoch milliseconds. It is not read as a creation time anywhere below.
-            long createTime = data.getTm();
+            long targetTime = data.getTm();
             // Remaining time until the target, split into days, hours and minutes
-            long differenceTime = createTime - currentTime;
+            long differenceTime = targetTime - currentTime;
             // The divisors are int constants. 24 * 60 * 60 * 1000 = 86,400,000 fits in an int, and
             // the division itself is done in long. For a target 2 days, 3 hours and 15 minutes
             // ahead, differenceTime = 184,500,000, which gives day = 2.
@@ -711,7 +710,7 @@ public class CountdownWidget extends BaseWidget {
             // A target not yet reached is counted; once it has passed, the expired texts show.
             if (differenceTime >= 0) {
                 if (countdown1Binding != null) {
-                    countdown1Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdown1Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     // MessageFormat renders a long through a locale number format, so 1234 days
                     // can appear with a grouping separator such as "1,234". Use String.valueOf if
                     // the plain digits are required.
@@ -719,19 +718,19 @@ public class CountdownWidget extends BaseWidget {
                 }
 
                 if (countdownSmall1Binding != null) {
-                    countdownSmall1Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdownSmall1Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdownSmall1Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                 }
 
                 // Layouts 2 and small 2 frame the date with long dashes on both sides. This
                 // happens in both the counting branch and the expired branch.
                 if (countdown2Binding != null) {
-                    countdown2Binding.tvSouvenirDate.setText("——" + sdf.format(new Date(createTime)) + "——");
+                    countdown2Binding.tvSouvenirDate.setText("——" + sdf.format(new Date(targetTime)) + "——");
                     countdown2Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                 }
 
                 if (countdownSmall2Binding != null) {
-                    countdownSmall2Binding.tvSouvenirDate.setText("——" + sdf.format(new Date(createTime)) + "——");
+                    countdownSmall2Binding.tvSouvenirDate.setText("——" + sdf.format(new Date(targetTime)) + "——");
                     countdownSmall2Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                 }
 
@@ -747,7 +746,7 @@ public class CountdownWidget extends BaseWidget {
                 // Layout 4 is the only one that shows days, hours and minutes together. The small
                 // 4 variant shows the day count only.
                 if (countdown4Binding != null) {
-                    countdown4Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdown4Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdown4Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                     countdown4Binding.tvSouvenirHoursSpan.setText(MessageFormat.format("{0}", hour));
                     countdown4Binding.tvSouvenirMinsSpan.setText(MessageFormat.format("{0}", minute));
@@ -758,24 +757,24 @@ public class CountdownWidget extends BaseWidget {
                 }
 
                 if (countdown5Binding != null) {
-                    countdown5Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdown5Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdown5Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                 }
 
 
                 if (countdownSmall5Binding != null) {
-                    countdownSmall5Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdownSmall5Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdownSmall5Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                 }
 
                 if (countdown6Binding != null) {
-                    countdown6Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdown6Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdown6Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                 }
 
 
                 if (countdownSmall6Binding != null) {
-                    countdownSmall6Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdownSmall6Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdownSmall6Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                 }
 
@@ -791,7 +790,7 @@ public class CountdownWidget extends BaseWidget {
                 }
 
                 if (countdownSmall8Binding != null) {
-                    countdownSmall8Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdownSmall8Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdownSmall8Binding.tvSouvenirDateSpan.setText(MessageFormat.format("{0}", day));
                 }
 
@@ -799,22 +798,22 @@ public class CountdownWidget extends BaseWidget {
                 // Layouts 1, small 1, 2 and small 2 show the longer expired label. The other
                 // layouts show the shorter one.
                 if (countdown1Binding != null) {
-                    countdown1Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdown1Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdown1Binding.tvSouvenirDateSpan.setText("已过期");
                 }
 
                 if (countdownSmall1Binding != null) {
-                    countdownSmall1Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdownSmall1Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdownSmall1Binding.tvSouvenirDateSpan.setText("已过期");
                 }
 
                 if (countdown2Binding != null) {
-                    countdown2Binding.tvSouvenirDate.setText("——" + sdf.format(new Date(createTime)) + "——");
+                    countdown2Binding.tvSouvenirDate.setText("——" + sdf.format(new Date(targetTime)) + "——");
                     countdown2Binding.tvSouvenirDateSpan.setText("已过期");
                 }
 
                 if (countdownSmall2Binding != null) {
-                    countdownSmall2Binding.tvSouvenirDate.setText("——" + sdf.format(new Date(createTime)) + "——");
+                    countdownSmall2Binding.tvSouvenirDate.setText("——" + sdf.format(new Date(targetTime)) + "——");
                     countdownSmall2Binding.tvSouvenirDateSpan.setText("已过期");
                 }
 
@@ -827,7 +826,7 @@ public class CountdownWidget extends BaseWidget {
                 }
 
                 if (countdown4Binding != null) {
-                    countdown4Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdown4Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdown4Binding.tvSouvenirDateSpan.setText("已过");
                 }
 
@@ -836,24 +835,24 @@ public class CountdownWidget extends BaseWidget {
                 }
 
                 if (countdown5Binding != null) {
-                    countdown5Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdown5Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdown5Binding.tvSouvenirDateSpan.setText("已过");
                 }
 
 
                 if (countdownSmall5Binding != null) {
-                    countdownSmall5Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdownSmall5Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdownSmall5Binding.tvSouvenirDateSpan.setText("已过");
                 }
 
                 if (countdown6Binding != null) {
-                    countdown6Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdown6Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdown6Binding.tvSouvenirDateSpan.setText("已过");
                 }
 
 
                 if (countdownSmall6Binding != null) {
-                    countdownSmall6Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdownSmall6Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdownSmall6Binding.tvSouvenirDateSpan.setText("已过");
                 }
 
@@ -870,7 +869,7 @@ public class CountdownWidget extends BaseWidget {
                 }
 
                 if (countdownSmall8Binding != null) {
-                    countdownSmall8Binding.tvSouvenirDate.setText(sdf.format(new Date(createTime)));
+                    countdownSmall8Binding.tvSouvenirDate.setText(sdf.format(new Date(targetTime)));
                     countdownSmall8Binding.tvSouvenirDateSpan.setText("已过");
                 }
             }
