@@ -80,12 +80,12 @@ public class HolidayCalendarHolder extends BaseWidget {
 
     // Enlarges and bolds the text, leaving the trailing unit character as is
     private void emphasizeText(TextView textView) {
-        String nStr = textView.getText().toString();
-        SpannableStringBuilder spannableString = new SpannableStringBuilder(nStr);
+        String text = textView.getText().toString();
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(initialized ? 42 : 28, true);
-        spannableString.setSpan(absoluteSizeSpan, 0, nStr.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(absoluteSizeSpan, 0, text.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(boldSpan, 0, nStr.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(boldSpan, 0, text.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(spannableString);
     }
 
@@ -112,7 +112,6 @@ public class HolidayCalendarHolder extends BaseWidget {
     @Override
     public void applyTheme() {
         if (hasTextColor()) {
-            int textColor = data.textColor;
             if (holidayBinding != null) {
                 // The large layout colors the embedded small views through include as well as its
                 // own four rows.
@@ -232,11 +231,11 @@ public class HolidayCalendarHolder extends BaseWidget {
         // Move the calendar forward to the coming Saturday
         Calendar calendar = Calendar.getInstance();
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
-        int inum = 7 - weekDay;
-        inum = inum < 0 ? inum + 7 : inum;
+        int daysToSaturday = 7 - weekDay;
+        daysToSaturday = daysToSaturday < 0 ? daysToSaturday + 7 : daysToSaturday;
         // The holiday gaps count from today; the moved calendar gives only the weekend row's date.
         Date today = calendar.getTime();
-        calendar.add(Calendar.DATE, inum);
+        calendar.add(Calendar.DATE, daysToSaturday);
         // In these items getIconPath is shown as the holiday name, getId and getSize as month and
         // day, and getName is parsed as a yyyy-MM-dd date.
         AppList.AppItem appItem = HolidayRepository.getInstance(context).getNextHoliday();
@@ -244,12 +243,12 @@ public class HolidayCalendarHolder extends BaseWidget {
         // those rows keep their previous text.
         List<AppList.AppItem> appItemList = HolidayRepository.getInstance(context).getUpcomingHolidays(4);
         if (holidaySmallBinding != null) {
-            // On Saturday or Sunday the weekend count shows 0. On Sunday inum is still 6, so the
-            // displayed count and the shifted date differ on that day.
+            // On Saturday or Sunday the weekend count shows 0. On Sunday daysToSaturday is still 6,
+            // so the displayed count and the shifted date differ on that day.
             if (weekDay == 1 || weekDay == 7) {
                 holidaySmallBinding.tvWeekIntervalDay.setText("0天");
             } else {
-                holidaySmallBinding.tvWeekIntervalDay.setText(MessageFormat.format("{0}天", inum));
+                holidaySmallBinding.tvWeekIntervalDay.setText(MessageFormat.format("{0}天", daysToSaturday));
             }
             if (appItem != null) {
 
@@ -291,7 +290,7 @@ public class HolidayCalendarHolder extends BaseWidget {
             if (weekDay == 1 || weekDay == 7) {
                 holiday2Binding.item1.tvIntervalDay.setText("0天");
             } else {
-                holiday2Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}天", inum));
+                holiday2Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}天", daysToSaturday));
             }
             // Month is zero-based in Calendar, hence the + 1. The shown date is the Saturday the
             // calendar was moved to. On a Saturday it is today, and on a Sunday it is six days
@@ -306,20 +305,20 @@ public class HolidayCalendarHolder extends BaseWidget {
 
                 holiday2Binding.item2.tvName.setText("距离" + appItemList.get(0).getIconPath());
                 holiday2Binding.item2.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(0).getId(), appItemList.get(0).getSize()));
-                Date holiday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
-                holiday2Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday)));
+                Date firstHoliday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
+                holiday2Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, firstHoliday)));
 
                 holiday2Binding.item3.tvName.setText("距离" + appItemList.get(1).getIconPath());
                 holiday2Binding.item3.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(1).getId(), appItemList.get(1).getSize()));
-                Date holiday2 = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
-                holiday2Binding.item3.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday2)));
+                Date secondHoliday = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
+                holiday2Binding.item3.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, secondHoliday)));
             }
         }
         if (holidaySmall2Binding != null) {
             if (weekDay == 1 || weekDay == 7) {
                 holidaySmall2Binding.item1.tvIntervalDay.setText("0天");
             } else {
-                holidaySmall2Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}天", inum));
+                holidaySmall2Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}天", daysToSaturday));
             }
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -330,13 +329,13 @@ public class HolidayCalendarHolder extends BaseWidget {
 
                 holidaySmall2Binding.item2.tvName.setText("距离" + appItemList.get(0).getIconPath());
                 holidaySmall2Binding.item2.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(0).getId(), appItemList.get(0).getSize()));
-                Date holiday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
-                holidaySmall2Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday)));
+                Date firstHoliday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
+                holidaySmall2Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, firstHoliday)));
 
                 holidaySmall2Binding.item3.tvName.setText("距离" + appItemList.get(1).getIconPath());
                 holidaySmall2Binding.item3.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(1).getId(), appItemList.get(1).getSize()));
-                Date holiday2 = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
-                holidaySmall2Binding.item3.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday2)));
+                Date secondHoliday = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
+                holidaySmall2Binding.item3.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, secondHoliday)));
             }
         }
 
@@ -346,7 +345,7 @@ public class HolidayCalendarHolder extends BaseWidget {
                 // Sunday.
                 holiday3Binding.tvDay.setText("0");
             } else {
-                holiday3Binding.tvDay.setText(MessageFormat.format("{0}", inum));
+                holiday3Binding.tvDay.setText(MessageFormat.format("{0}", daysToSaturday));
             }
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -358,13 +357,13 @@ public class HolidayCalendarHolder extends BaseWidget {
 
                 holiday3Binding.item1.tvName.setText("离" + appItemList.get(0).getIconPath() + "还有");
                 holiday3Binding.item1.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(0).getId(), appItemList.get(0).getSize()));
-                Date holiday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
-                holiday3Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday)));
+                Date firstHoliday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
+                holiday3Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, firstHoliday)));
 
                 holiday3Binding.item2.tvName.setText("离" + appItemList.get(1).getIconPath() + "还有");
                 holiday3Binding.item2.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(1).getId(), appItemList.get(1).getSize()));
-                Date holiday2 = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
-                holiday3Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, holiday2)));
+                Date secondHoliday = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
+                holiday3Binding.item2.tvIntervalDay.setText(MessageFormat.format("{0}", DateDiffUtils.daysBetween(today, secondHoliday)));
             }
         }
 
@@ -374,7 +373,7 @@ public class HolidayCalendarHolder extends BaseWidget {
                 // Saturday and Sunday.
                 holiday4Binding.item1.tvIntervalDay.setText("还有0天");
             } else {
-                holiday4Binding.item1.tvIntervalDay.setText(MessageFormat.format("还有{0}天", inum));
+                holiday4Binding.item1.tvIntervalDay.setText(MessageFormat.format("还有{0}天", daysToSaturday));
             }
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -385,13 +384,13 @@ public class HolidayCalendarHolder extends BaseWidget {
 
                 holiday4Binding.item2.tvName.setText("距离" + appItemList.get(0).getIconPath() + "放假");
                 holiday4Binding.item2.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(0).getId(), appItemList.get(0).getSize()));
-                Date holiday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
-                holiday4Binding.item2.tvIntervalDay.setText(MessageFormat.format("还有{0}天", DateDiffUtils.daysBetween(today, holiday)));
+                Date firstHoliday = new Date(TimeUtils.string2Millis(appItemList.get(0).getName(), "yyyy-MM-dd"));
+                holiday4Binding.item2.tvIntervalDay.setText(MessageFormat.format("还有{0}天", DateDiffUtils.daysBetween(today, firstHoliday)));
 
                 holiday4Binding.item3.tvName.setText("距离" + appItemList.get(1).getIconPath() + "放假");
                 holiday4Binding.item3.tvDate.setText(MessageFormat.format("{0}月{1}日", appItemList.get(1).getId(), appItemList.get(1).getSize()));
-                Date holiday2 = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
-                holiday4Binding.item3.tvIntervalDay.setText(MessageFormat.format("还有{0}天", DateDiffUtils.daysBetween(today, holiday2)));
+                Date secondHoliday = new Date(TimeUtils.string2Millis(appItemList.get(1).getName(), "yyyy-MM-dd"));
+                holiday4Binding.item3.tvIntervalDay.setText(MessageFormat.format("还有{0}天", DateDiffUtils.daysBetween(today, secondHoliday)));
             }
         }
     }
