@@ -245,7 +245,7 @@ public class HolidayCalendarHolder extends BaseWidget {
         if (holidaySmallBinding != null) {
             // On Saturday or Sunday the weekend count shows 0. On Sunday daysToSaturday is still 6,
             // so the displayed count and the shifted date differ on that day.
-            if (weekDay == 1 || weekDay == 7) {
+            if (weekDay == Calendar.SUNDAY || weekDay == Calendar.SATURDAY) {
                 holidaySmallBinding.tvWeekIntervalDay.setText("0天");
             } else {
                 holidaySmallBinding.tvWeekIntervalDay.setText(MessageFormat.format("{0}天", daysToSaturday));
@@ -287,7 +287,7 @@ public class HolidayCalendarHolder extends BaseWidget {
             }
         }
         if (holiday2Binding != null) {
-            if (weekDay == 1 || weekDay == 7) {
+            if (weekDay == Calendar.SUNDAY || weekDay == Calendar.SATURDAY) {
                 holiday2Binding.item1.tvIntervalDay.setText("0天");
             } else {
                 holiday2Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}天", daysToSaturday));
@@ -315,7 +315,7 @@ public class HolidayCalendarHolder extends BaseWidget {
             }
         }
         if (holidaySmall2Binding != null) {
-            if (weekDay == 1 || weekDay == 7) {
+            if (weekDay == Calendar.SUNDAY || weekDay == Calendar.SATURDAY) {
                 holidaySmall2Binding.item1.tvIntervalDay.setText("0天");
             } else {
                 holidaySmall2Binding.item1.tvIntervalDay.setText(MessageFormat.format("{0}天", daysToSaturday));
@@ -340,7 +340,7 @@ public class HolidayCalendarHolder extends BaseWidget {
         }
 
         if (holiday3Binding != null) {
-            if (weekDay == 1 || weekDay == 7) {
+            if (weekDay == Calendar.SUNDAY || weekDay == Calendar.SATURDAY) {
                 // This layout shows the weekend count as a bare number, with 0 on Saturday and
                 // Sunday.
                 holiday3Binding.tvDay.setText("0");
@@ -368,7 +368,7 @@ public class HolidayCalendarHolder extends BaseWidget {
         }
 
         if (holiday4Binding != null) {
-            if (weekDay == 1 || weekDay == 7) {
+            if (weekDay == Calendar.SUNDAY || weekDay == Calendar.SATURDAY) {
                 // This layout puts the unit text into the value itself, as 还有N天, with 0 on
                 // Saturday and Sunday.
                 holiday4Binding.item1.tvIntervalDay.setText("还有0天");
