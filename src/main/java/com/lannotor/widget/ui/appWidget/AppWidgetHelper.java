@@ -16,7 +16,7 @@ public class AppWidgetHelper {
      * Gives the card (never attached, so it has no size of its own) the size of a widget of
      * columns x rows cells, 87dp a cell less a 19dp gap: 4x2 is 329x155dp, 2x2 is 155x155dp.
      */
-    public static void expandTouchArea(View view, int columns, int rows) {
+    public static void sizeToCells(View view, int columns, int rows) {
         float density = view.getResources().getDisplayMetrics().density;
         int width = Math.round((87 * columns - 19) * density);
         int height = Math.round((87 * rows - 19) * density);

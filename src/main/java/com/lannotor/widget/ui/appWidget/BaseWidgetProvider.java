@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidgetProvider {
     private final String logTag = getClass().getSimpleName();
 
-    private void saveWidgetType(Context context, WidgetEntity entity) {
+    private void saveEntity(Context context, WidgetEntity entity) {
         // Key is per widget type, not per widget id, so every instance of one type shares one
         // saved entity.
         SharedPreferencesUtil.putString(context, "widgetType_" + getWidgetType(), new Gson().toJson(entity));
@@ -84,11 +84,11 @@ public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidget
         remoteViews.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
     }
 
-    private WidgetEntity loadWidgetType(Context context) {
-        String widgetType = SharedPreferencesUtil.getString(context, "widgetType_" + getWidgetType());
+    private WidgetEntity loadSavedEntity(Context context) {
+        String json = SharedPreferencesUtil.getString(context, "widgetType_" + getWidgetType());
         // Returns null when nothing is saved, which sends updateWidgetView to the database path.
-        if (!TextUtils.isEmpty(widgetType)) {
-            return new Gson().fromJson(widgetType, WidgetEntity.class);
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, WidgetEntity.class);
         }
         return null;
     }
@@ -115,17 +115,17 @@ public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidget
         if (widgetContainer != null) {
             // Small layouts get 2 instead of 4 for the first argument; the second is 2 in both
             // cases.
-            AppWidgetHelper.expandTouchArea(widgetContainer, isSmallLayout() ? 2 : 4, 2);
+            AppWidgetHelper.sizeToCells(widgetContainer, isSmallLayout() ? 2 : 4, 2);
         }
-        WidgetEntity saveEntity = loadWidgetType(context);
+        WidgetEntity savedEntity = loadSavedEntity(context);
         // A saved entity wins over the database, so database changes show only after the saved
         // JSON changes.
-        if (saveEntity != null) {
+        if (savedEntity != null) {
             Log.d(logTag, "updateWidgetView: SharedPreferencesUtil");
-            presenter.bind(saveEntity);
+            presenter.bind(savedEntity);
             // The catalogue row is still marked placed when the launcher holds this widget.
             loadWidgetEntity(getWidgetType(), entity -> { });
-            setClickIntent(context, remoteViews, saveEntity);
+            setClickIntent(context, remoteViews, savedEntity);
             // As on the database path, a subclass preview wins over the captured layout.
             Bitmap preview = getPreviewBitmap();
             remoteViews.setImageViewBitmap(R.id.iv_widget, preview != null ? preview : ImagePicker.captureView(binding.getRoot()));
@@ -136,7 +136,7 @@ public abstract class BaseWidgetProvider<T extends BaseWidget> extends AppWidget
                 public void accept(WidgetEntity entity) throws Throwable {
                     Log.d(logTag, "accept: presenter.setView(entity)");
                     // Saved first so later updates skip the database query.
-                    saveWidgetType(context, entity);
+                    saveEntity(context, entity);
                     presenter.bind(entity);
                     setClickIntent(context, remoteViews, entity);
                     // Subclasses may supply a fixed preview; otherwise the bound layout is
