@@ -34,7 +34,7 @@ public abstract class BaseHolder<BD extends ViewDataBinding, P extends BaseWidge
         super(binding.getRoot());
         this.context = context;
         this.binding = binding;
-        this.tvWidgetName = (TextView) this.itemView.findViewById(R.id.tv_widget_name);
+        this.tvWidgetName = this.itemView.findViewById(R.id.tv_widget_name);
         // The whole row is clickable; the tap reports the item and position last passed to
         // convert.
         this.binding.getRoot().setOnClickListener(this::onItemViewClick);
