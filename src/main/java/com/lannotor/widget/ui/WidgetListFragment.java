@@ -78,7 +78,7 @@ public class WidgetListFragment extends BaseFragment<FraWidgetListBinding, Widge
      * The dialog previews the tapped row's widget_container view, so the item layout must contain
      * that id.
      */
-    private void showWidgetDiaolg(View view, WidgetEntity widget, int position) {
+    private void showWidgetDialog(View view, WidgetEntity widget, int position) {
         View widgetContainer = view.findViewById(R.id.widget_container);
         new AddWidgetDialog(requireContext())
                 .showWithPreview(widgetContainer, widget);
@@ -124,7 +124,7 @@ public class WidgetListFragment extends BaseFragment<FraWidgetListBinding, Widge
                 ActionGate.getInstance().request(getActivity(), new ActionGate.Callback() {
                     @Override
                     public void onContinue() {
-                        showWidgetDiaolg(view, item, position);
+                        showWidgetDialog(view, item, position);
                     }
                 });
             }
