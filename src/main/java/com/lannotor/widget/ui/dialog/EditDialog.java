@@ -48,14 +48,14 @@ public class EditDialog extends Dialog {
         finishButton.setOnClickListener(this::onConfirmClick);
     }
 
-    private void onCancelClick(View oV) {
+    private void onCancelClick(View view) {
         dismiss();
     }
 
     /**
      * The dialog still closes when no listener is set, so the input is discarded.
      */
-    private void onConfirmClick(View oV) {
+    private void onConfirmClick(View view) {
         if (listener != null) {
             // Trimmed, so whitespace-only input is passed on as an empty string.
             String userInput = editText.getText().toString().trim();
