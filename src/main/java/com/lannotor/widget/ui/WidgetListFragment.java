@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.FraWidgetListBinding;
@@ -104,9 +106,9 @@ public class WidgetListFragment extends BaseFragment<FraWidgetListBinding, Widge
             this.classes = arguments.getInt("classes", -1);
             this.widgetNameKeyword = arguments.getString("widgetNameKeyword");
         }
-        // Direction 0 lays items out in rows and wrap 1 lets them wrap; canScrollVertically is
-        // forced true so the list scrolls once rows exceed the screen.
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext(), 0, 1) {
+        // Items are laid out in rows that wrap; canScrollVertically is forced true so the list
+        // scrolls once rows exceed the screen.
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.requireContext(), FlexDirection.ROW, FlexWrap.WRAP) {
             @Override
             public boolean canScrollVertically() {
                 return true;
