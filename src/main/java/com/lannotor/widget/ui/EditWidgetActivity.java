@@ -248,7 +248,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -327,7 +326,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             @Override
             public void onItemClick(View view, int position, Object data) {
                 SelectableItem item = todolist.get(position);
-                showDialogBz(item, position);
+                showEditTodoDialog(item, position);
             }
         });
         // A long press asks before removing the row; the position is the one captured when the
@@ -1304,7 +1303,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
 
     }
 
-    private void showDialogBz(SelectableItem item, int position) {
+    private void showEditTodoDialog(SelectableItem item, int position) {
         addRemarkDialog = new EditDialog(mContext, new EditDialog.OnSaveListener() {
             @Override
             public void onSave(String data) {
@@ -1341,11 +1340,11 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
      * Shows the text field with the given title and hint; a stored value is read from getBgPath,
      * and nothing is filled when it is empty.
      */
-    private void showEditTitle(String string, String string192) {
+    private void showEditTitle(String title, String hint) {
         binding.tvEditTitle.setVisibility(View.VISIBLE);
         binding.etContent.setVisibility(View.VISIBLE);
-        binding.tvEditTitle.setText(string);
-        binding.etContent.setHint(string192);
+        binding.tvEditTitle.setText(title);
+        binding.etContent.setHint(hint);
         if (!TextUtils.isEmpty(widgetEntity.getBgPath())) {
             binding.etContent.setText(widgetEntity.getBgPath());
         }
@@ -1359,7 +1358,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
     private void viewStubInflate(ViewStubProxy stubProxy) {
         if (stubProxy.getViewStub() != null) {
             stubProxy.getViewStub().inflate();
-            widgetBinding = ((ViewDataBinding) stubProxy.getBinding());
+            widgetBinding = stubProxy.getBinding();
         }
     }
 
@@ -1434,7 +1433,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             saveWidgetInfo();
 
         } else if (id == R.id.ic_add) {
-            showDialogBz();
+            showAddTodoDialog();
 
         } else if (id == R.id.layout_add_dw) {
             // Location permission is requested for the calendar layouts; when granted, the preview
@@ -1460,10 +1459,9 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        int intExtra = intent.getIntExtra(EXTRA_WIDGET_TYPE, -1);
-        if (widgetType == intExtra) {
-            WidgetEntity serializableExtra = (WidgetEntity) intent.getSerializableExtra(EXTRA_WIDGET);
-            widgetEntity = serializableExtra;
+        int newWidgetType = intent.getIntExtra(EXTRA_WIDGET_TYPE, -1);
+        if (widgetType == newWidgetType) {
+            widgetEntity = (WidgetEntity) intent.getSerializableExtra(EXTRA_WIDGET);
             if (widgetEntity != null) {
                 widgetType = widgetEntity.getWidgetType();
             }
@@ -1480,17 +1478,14 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
      * Stores the picked time on the entity only when a preview exists, but the date row and the
      * toast show it in every case.
      */
-    public void onDateResult(long x) {
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(x);
-
+    public void onDateResult(long timestamp) {
         // The default date format is given a fixed pattern so the row always reads as yyyy-MM-dd.
         SimpleDateFormat sdf = (SimpleDateFormat) SimpleDateFormat.getDateInstance();
         sdf.applyPattern("yyyy-MM-dd");
-        Toast.makeText(this, sdf.format(new Date(x)), Toast.LENGTH_SHORT).show();
-        binding.wdDate.setContent(sdf.format(new Date(x)));
+        Toast.makeText(this, sdf.format(new Date(timestamp)), Toast.LENGTH_SHORT).show();
+        binding.wdDate.setContent(sdf.format(new Date(timestamp)));
         if (widgetPresenter != null) {
-            widgetEntity.setTm(x);
+            widgetEntity.setTm(timestamp);
             widgetPresenter.setData(widgetEntity);
             widgetPresenter.refresh();
 
@@ -1498,7 +1493,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
 
     }
 
-    private void showDialogBz() {
+    private void showAddTodoDialog() {
         addRemarkDialog = new EditDialog(mContext, new EditDialog.OnSaveListener() {
             @Override
             public void onSave(String data) {
