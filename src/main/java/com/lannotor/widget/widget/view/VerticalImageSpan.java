@@ -31,38 +31,37 @@ public class VerticalImageSpan extends ImageSpan {
      * when the reference is empty.
      */
     private Drawable getCachedDrawable() {
-        Drawable wr = cachedDrawable != null ? cachedDrawable.get() : null;
-        if (wr == null) {
-            Drawable d = getDrawable();
-            wr = d;
-            cachedDrawable = new WeakReference<>(wr);
+        Drawable drawable = cachedDrawable != null ? cachedDrawable.get() : null;
+        if (drawable == null) {
+            drawable = getDrawable();
+            cachedDrawable = new WeakReference<>(drawable);
         }
-        return wr;
+        return drawable;
     }
 
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x,
                      int top, int y, int bottom, @NonNull Paint paint) {
-        Drawable b = getCachedDrawable();
+        Drawable drawable = getCachedDrawable();
         canvas.save();
         int transY = 0;
         // The baseline branch puts the image's bottom on the baseline y.
         if (mVerticalAlignment == ALIGN_BASELINE) {
             //基线对齐
-            transY = y - b.getBounds().bottom;
+            transY = y - drawable.getBounds().bottom;
         } else if (mVerticalAlignment == ALIGN_BOTTOM) {
             //底部对齐
-            transY = bottom - b.getBounds().bottom; // align bottom to bottom
+            transY = bottom - drawable.getBounds().bottom; // align bottom to bottom
         } else {
             //和字体居中对齐
             Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
             // Midpoint of the text box (y+ascent to y+descent) minus half the image height.
             // Example: y=40, ascent=-30, descent=10 and a height of 20 gives 20-10=10.
             transY = ((y + fontMetricsInt.descent + y + fontMetricsInt.ascent) / 2
-                    - b.getBounds().bottom / 2);
+                    - drawable.getBounds().bottom / 2);
         }
         canvas.translate(x, transY);
-        b.draw(canvas);
+        drawable.draw(canvas);
         // The restore undoes the translate so later spans draw at the right place.
         canvas.restore();
     }
