@@ -20,12 +20,12 @@ public class DataTrafficView extends LinearLayout {
     public DataTrafficView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.progressDrawable, android.R.attr.text});
-        Drawable drawable = a.getDrawable(0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.progressDrawable, android.R.attr.text});
+        Drawable drawable = typedArray.getDrawable(0);
         LinearLayout line = new LinearLayout(context);
         tvName = new TextView(context);
-        tvName.setText(a.getText(1));
-        a.recycle();
+        tvName.setText(typedArray.getText(1));
+        typedArray.recycle();
         tvName.setTextSize(10);
         tvName.setTextColor(0xFFFFFFFF);
         line.addView(tvName, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

@@ -24,11 +24,11 @@ public class TimeProgressView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.progressDrawable, android.R.attr.text});
-        Drawable drawable = a.getDrawable(0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.progressDrawable, android.R.attr.text});
+        Drawable drawable = typedArray.getDrawable(0);
         tvName = new TextView(context);
-        tvName.setText(a.getText(1));
-        a.recycle();
+        tvName.setText(typedArray.getText(1));
+        typedArray.recycle();
         tvName.setTextSize(12);
         tvName.setTextColor(0xFF333333);
         addView(tvName, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
