@@ -133,15 +133,15 @@ public class AddWidgetDialog extends Dialog {
     /**
      * 在弹窗上显示部件大概的预览
      */
-    public void showWithPreview(View v, WidgetEntity entity) {
+    public void showWithPreview(View previewView, WidgetEntity entity) {
         this.widgetEntity = entity;
         // show() must come first because it runs onCreate, which creates binding; before that
         // binding is null.
         show();
-        if (v != null && entity != null) {
+        if (previewView != null && entity != null) {
             //将部件转成bitmap显示到上面
-            Bitmap bitmap = ImagePicker.captureView(v);
-            // This captures v as it looks now, so v should already be laid out.
+            Bitmap bitmap = ImagePicker.captureView(previewView);
+            // This captures previewView as it looks now, so it should already be laid out.
             binding.ivWidget.setImageBitmap(bitmap);
         }
     }
