@@ -82,8 +82,8 @@ public class ColorSelectorView extends FrameLayout {
             colorItems.add(new ColorItem(true));
         }
         colorItems.add(new ColorItem(false,true));
-        for (int i : colors) {
-            colorItems.add(new ColorItem(i,false));
+        for (int color : colors) {
+            colorItems.add(new ColorItem(color,false));
         }
         // The initial selection is -1 (nothing) when the image tile leads the list, otherwise 0,
         // the custom-colour tile.
@@ -127,8 +127,8 @@ public class ColorSelectorView extends FrameLayout {
                     true, PermissionMessages.getPermissionMessage(mActivity),
                     new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean isChecked) {
-                            if (isChecked){
+                        public void requestResult(boolean isSuccess) {
+                            if (isSuccess){
                                 ImagePicker.pickImages(mActivity, 1, new ImagePicker.ImagePickCallback() {
                                     @Override
                                     public void onImagesPicked(ArrayList<Photo> photos, boolean isSelectedOriginal) {
