@@ -13,8 +13,8 @@ public class DateDiffUtils {
     }
 
     private static long dayNumber(Date date) {
-        long t = date.getTime();
-        long local = t + TimeZone.getDefault().getOffset(t);
+        long time = date.getTime();
+        long local = time + TimeZone.getDefault().getOffset(time);
         return local >= 0 ? local / DAY : (local - DAY + 1) / DAY;
     }
 }
