@@ -387,7 +387,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
 
         // Either a state of 0 or pin support allows continuing; otherwise the user is sent to
         // grant permission.
-        if (RomUtils.getShortcutPermissionState(context.getApplicationContext()) == 0) {
+        if (RomUtils.getShortcutPermissionState(context.getApplicationContext()) == RomUtils.GRANTED) {
             canShortcut = true;
         }
         if (RomUtils.getPinSupport()) {

@@ -552,7 +552,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                 VswDatabaseManager.getInstance(mContext).getWidgetEntityDao().update(widgetEntity);
             }
             //有权限的情况下设置快捷方式
-            if (result == 0) {
+            if (result == RomUtils.GRANTED) {
                 // A null class means the type has no home-screen widget, and then no pin request
                 // or toast follows.
                 Class widgetClass = getWidgetClass();

@@ -82,7 +82,7 @@ public class AddWidgetDialog extends Dialog {
             widgetEntity.isUsed = 2;
             VswDatabaseManager.getInstance(context).getWidgetEntityDao().update(widgetEntity);
 
-            if (permission == 0) {
+            if (permission == RomUtils.GRANTED) {
                 // A widget type with no mapped provider class is skipped silently, with no toast.
                 Class widgetClass = WidgetTypeMapper.getWidgetClass(widgetEntity.getWidgetType());
                 if (widgetClass != null) {
