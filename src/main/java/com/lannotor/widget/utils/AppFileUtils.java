@@ -91,7 +91,7 @@ public class AppFileUtils {
     /**
      * Copies an asset to folderPath/name and returns the absolute path, or null if the copy fails.
      */
-    public static String copyAssetToFile(Context act, String fileName, String folderPath, String name) {
+    public static String copyAssetToFile(Context context, String fileName, String folderPath, String name) {
 
 
         File tempFile = new File(folderPath);
@@ -108,7 +108,7 @@ public class AppFileUtils {
         tempFile = new File(folderPathTemp);
         // An existing file is returned unchanged and is never overwritten or checked.
         if (!tempFile.exists()) {
-            try (InputStream inputStream = act.getAssets().open(fileName);
+            try (InputStream inputStream = context.getAssets().open(fileName);
                  FileOutputStream fileOutputStream = new FileOutputStream(folderPathTemp)) {
                 byte[] buffer = new byte[1024];
                 int len;

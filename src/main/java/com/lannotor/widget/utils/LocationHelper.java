@@ -54,8 +54,8 @@ public class LocationHelper {
         List<Address> result = null;
         String address = "";
         try {
-            Geocoder gc = new Geocoder(appContext);
-            result = gc.getFromLocation(latitude, longitude, 1);
+            Geocoder geocoder = new Geocoder(appContext);
+            result = geocoder.getFromLocation(latitude, longitude, 1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -73,8 +73,8 @@ public class LocationHelper {
         List<Address> result = null;
         String address = "";
         try {
-            Geocoder gc = new Geocoder(appContext);
-            result = gc.getFromLocation(latitude, longitude, 1);
+            Geocoder geocoder = new Geocoder(appContext);
+            result = geocoder.getFromLocation(latitude, longitude, 1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -108,7 +108,7 @@ public class LocationHelper {
             // below.
             location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
-        String[] locaitonInfo = new String[4];
+        String[] locationInfo = new String[4];
         if (location != null) {
             Log.i("GPS: ", "获取位置信息成功");
             Log.i("GPS: ", "经度：" + location.getLatitude());
@@ -121,10 +121,10 @@ public class LocationHelper {
             // 根据经纬度获取地理位置：城市
             String cityName = getCity(location.getLatitude(), location.getLongitude());
 
-            locaitonInfo[0] = latitude + "";
-            locaitonInfo[1] = longitude + "";
-            locaitonInfo[2] = address;
-            locaitonInfo[3] = cityName;
+            locationInfo[0] = latitude + "";
+            locationInfo[1] = longitude + "";
+            locationInfo[2] = address;
+            locationInfo[3] = cityName;
             Log.i("GPS: ", "location：" + address);
         } else {
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入.");
@@ -133,9 +133,9 @@ public class LocationHelper {
             if (appContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsListener);
             }
-            locaitonInfo = gpsInfo;
+            locationInfo = gpsInfo;
         }
 
-        return locaitonInfo;
+        return locationInfo;
     }
 }
