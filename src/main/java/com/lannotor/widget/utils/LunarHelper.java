@@ -35,70 +35,70 @@ public class LunarHelper {
 
     /** The lunar date of the Gregorian year, month (1-12) and day, e.g. 三月初五 or 闰四月廿一. */
     public static String getLunarDate(int year, int month, int day) {
-        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        c.clear();
-        c.set(year, month - 1, day);
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.clear();
+        calendar.set(year, month - 1, day);
         // 1900-01-31 is the first day of the first month of lunar year 1900.
-        int offset = (int) ((c.getTimeInMillis() / 86400000L) - (-25537L));
-        int y = 1900;
-        while (y < 2101 && offset >= yearDays(y)) {
-            offset -= yearDays(y++);
+        int offset = (int) ((calendar.getTimeInMillis() / 86400000L) - (-25537L));
+        int lunarYear = 1900;
+        while (lunarYear < 2101 && offset >= yearDays(lunarYear)) {
+            offset -= yearDays(lunarYear++);
         }
-        if (offset < 0 || y > 2100) {
+        if (offset < 0 || lunarYear > 2100) {
             return "";
         }
-        int leap = LUNAR_INFO[y - 1900] & 0xf;
+        int leap = LUNAR_INFO[lunarYear - 1900] & 0xf;
         boolean isLeap = false;
-        int m = 1;
+        int lunarMonth = 1;
         while (true) {
-            int len = monthDays(y, m);
+            int len = monthDays(lunarYear, lunarMonth);
             if (offset < len) {
                 break;
             }
             offset -= len;
-            if (leap == m && !isLeap) {
+            if (leap == lunarMonth && !isLeap) {
                 isLeap = true;
-                len = leapDays(y);
+                len = leapDays(lunarYear);
                 if (offset < len) {
                     break;
                 }
                 offset -= len;
             }
             isLeap = false;
-            m++;
+            lunarMonth++;
         }
-        return (isLeap ? "闰" : "") + MONTHS[m - 1] + "月" + dayName(offset + 1);
+        return (isLeap ? "闰" : "") + MONTHS[lunarMonth - 1] + "月" + dayName(offset + 1);
     }
 
-    private static String dayName(int d) {
-        if (d <= 10) {
-            return "初" + DIGITS[d - 1];
-        } else if (d < 20) {
-            return "十" + DIGITS[d - 11];
-        } else if (d == 20) {
+    private static String dayName(int day) {
+        if (day <= 10) {
+            return "初" + DIGITS[day - 1];
+        } else if (day < 20) {
+            return "十" + DIGITS[day - 11];
+        } else if (day == 20) {
             return "二十";
-        } else if (d < 30) {
-            return "廿" + DIGITS[d - 21];
+        } else if (day < 30) {
+            return "廿" + DIGITS[day - 21];
         }
         return "三十";
     }
 
-    private static int yearDays(int y) {
+    private static int yearDays(int year) {
         int sum = 348;
         for (int bit = 0x8000; bit > 0x8; bit >>= 1) {
-            sum += (LUNAR_INFO[y - 1900] & bit) != 0 ? 1 : 0;
+            sum += (LUNAR_INFO[year - 1900] & bit) != 0 ? 1 : 0;
         }
-        return sum + leapDays(y);
+        return sum + leapDays(year);
     }
 
-    private static int leapDays(int y) {
-        if ((LUNAR_INFO[y - 1900] & 0xf) == 0) {
+    private static int leapDays(int year) {
+        if ((LUNAR_INFO[year - 1900] & 0xf) == 0) {
             return 0;
         }
-        return (LUNAR_INFO[y - 1900] & 0x10000) != 0 ? 30 : 29;
+        return (LUNAR_INFO[year - 1900] & 0x10000) != 0 ? 30 : 29;
     }
 
-    private static int monthDays(int y, int m) {
-        return (LUNAR_INFO[y - 1900] & (0x10000 >> m)) != 0 ? 30 : 29;
+    private static int monthDays(int year, int month) {
+        return (LUNAR_INFO[year - 1900] & (0x10000 >> month)) != 0 ? 30 : 29;
     }
 }
