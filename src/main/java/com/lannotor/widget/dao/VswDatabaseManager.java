@@ -25,7 +25,7 @@ public abstract class VswDatabaseManager extends RoomDatabase {
 
     private static VswDatabaseManager create(Context context) {
 
-        VswDatabaseManager vswDatabaseManager = Room.databaseBuilder(
+        return Room.databaseBuilder(
                         context,
                         VswDatabaseManager.class,
                         DB_NAME
@@ -33,7 +33,6 @@ public abstract class VswDatabaseManager extends RoomDatabase {
                 .fallbackToDestructiveMigration()
                 .allowMainThreadQueries()
                 .build();
-        return vswDatabaseManager;
     }
 
     /**
