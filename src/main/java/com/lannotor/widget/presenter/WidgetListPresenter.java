@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the last loaded page so single-widget updates can be applied in place.
+ * Holds the last loaded list so single-widget updates can be applied in place.
  */
 public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> implements WidgetListActions {
 
@@ -65,19 +65,19 @@ public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> imp
     }
 
     @Override
-    public void loadWidgets(boolean first, int pageIndex, String sort) {
+    public void loadWidgets(boolean used, int classes, String widgetName) {
         // A new repository is created on every call; the disposable is kept so unsubscribe cancels
         // a running load.
-        new WidgetRepository().loadWidgets(first, pageIndex, sort
+        new WidgetRepository().loadWidgets(used, classes, widgetName
                 , new io.reactivex.rxjava3.core.Observer<List<WidgetEntity>>() {
                     @Override
-                    public void onSubscribe(@NonNull Disposable d) {
-                        loadDisposable = d;
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        loadDisposable = disposable;
                     }
 
                     @Override
                     public void onNext(@NonNull List<WidgetEntity> widgetEntities) {
-                        // Replaces the list outright, so each page replaces the previous one
+                        // Replaces the list outright, so each load replaces the previous one
                         // instead of being appended.
                         widgets = widgetEntities;
                         view.showWidgetList(widgets);
