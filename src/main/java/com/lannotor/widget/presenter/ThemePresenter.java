@@ -85,8 +85,8 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
      */
     private synchronized void parseLocalTheme(String themeFileName) {
         // Files starting with "bg_wallpaper" are collected but not otherwise used here.
-        List<String> bgwallpaper = new ArrayList<>();
-        List<String> iconpaper = new ArrayList<>();
+        List<String> wallpaperPaths = new ArrayList<>();
+        List<String> iconPaths = new ArrayList<>();
         String configStr = null;
 
         // 构建主题文件夹路径
@@ -115,9 +115,9 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
         for (int i = 0; i < files.length; i++) {
             String fileName = files[i].getName();
             if (fileName.startsWith("bg_wallpaper")) {
-                bgwallpaper.add(files[i].getAbsolutePath());
+                wallpaperPaths.add(files[i].getAbsolutePath());
             } else if (fileName.startsWith("icon_app")) {
-                iconpaper.add(files[i].getAbsolutePath());
+                iconPaths.add(files[i].getAbsolutePath());
             } else if (TextUtils.equals("config.json", fileName)) {
                 configStr = FileIOUtils.readFile2String(files[i].getAbsolutePath());
                 android.util.Log.d("ThemePresenter", "parseLocalTheme: 找到config.json，内容长度 = " + (configStr != null ? configStr.length() : 0));
@@ -125,7 +125,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
         }
 
         // Both a config and at least one icon file are required; otherwise nothing is parsed.
-        if (!TextUtils.isEmpty(configStr) && iconpaper.size() > 0) {
+        if (!TextUtils.isEmpty(configStr) && iconPaths.size() > 0) {
             try {
                 // 打印configStr前500字符用于调试
                 String logStr = configStr.length() > 500 ? configStr.substring(0, 500) : configStr;
@@ -149,7 +149,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
                     
                     // 收集图标文件名以便匹配
                     java.util.List<String> iconFileNames = new java.util.ArrayList<>();
-                    for (String iconPath : iconpaper) {
+                    for (String iconPath : iconPaths) {
                         File iconFile = new File(iconPath);
                         iconFileNames.add(iconFile.getName());
                     }
@@ -175,11 +175,11 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
                                     iconName = expectedFileName;
                                 } else {
                                     // 尝试部分匹配（去掉app_前缀）
-                                    for (String f : iconFileNames) {
+                                    for (String iconFileName : iconFileNames) {
                                         // This first substring hit wins, so the order of listFiles
                                         // decides among several matching files.
-                                        if (f.contains(packageName.replace("app_", ""))) {
-                                            iconName = f;
+                                        if (iconFileName.contains(packageName.replace("app_", ""))) {
+                                            iconName = iconFileName;
                                             break;
                                         }
                                     }
@@ -205,7 +205,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
                         String iconPath = themeFilePath + File.separator + iconName;
 
                         // 检查图标文件是否存在
-                        if (iconpaper.contains(iconPath)) {
+                        if (iconPaths.contains(iconPath)) {
                             bean.setDescription(iconPath);
                             if (!TextUtils.isEmpty(bean.getPackageName()))
                                 bean.setLabel(ShortcutHelper.getPackageForApp(bean.getPackageName()));
@@ -231,7 +231,7 @@ public class ThemePresenter extends BaseCommonPresenter<LoadingView> implements 
                 e.printStackTrace();
             }
         } else {
-            android.util.Log.e("ThemePresenter", "parseLocalTheme: config.json为空或图标文件数量为0. configStr=" + (configStr != null ? "有内容" : "null") + ", icons.size()=" + iconpaper.size());
+            android.util.Log.e("ThemePresenter", "parseLocalTheme: config.json为空或图标文件数量为0. configStr=" + (configStr != null ? "有内容" : "null") + ", icons.size()=" + iconPaths.size());
         }
     }
 
