@@ -194,10 +194,8 @@ public class ShortcutHelper {
 
                 // True only means the launcher accepted the request; the user may still decline
                 // the pin dialog, and the outcome arrives later through the callback.
-                boolean success = shortcutManager.requestPinShortcut(pinShortcutInfo,
+                return shortcutManager.requestPinShortcut(pinShortcutInfo,
                         successCallback.getIntentSender());
-
-                return success;
             }else{
                 ToastUtils.showShort("请授予桌面快捷方式权限");
                 RomUtils.requestShortcutPermission(Utils.getApp());
@@ -595,15 +593,15 @@ public class ShortcutHelper {
     private static Intent getShortcutIntent(Context context, String packageName) {
         Intent shortcutIntent = null;
 
-        PackageInfo pi;
+        PackageInfo packageInfo;
         try {
             // Throws NameNotFoundException for an uninstalled package; the catch returns null,
             // which addShortcut logs and reports as false.
-            pi = context.getPackageManager().getPackageInfo(packageName, 0);
+            packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
 
             shortcutIntent = new Intent(Intent.ACTION_MAIN, null);
             shortcutIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-            shortcutIntent.setPackage(pi.packageName);
+            shortcutIntent.setPackage(packageInfo.packageName);
             // Extra "duplicate" rides along in the launch intent; the ShortcutManager path does
             // not read it.
             shortcutIntent.putExtra("duplicate", true);
@@ -614,9 +612,9 @@ public class ShortcutHelper {
             // iterator().next() throws NoSuchElementException when no launcher activity matches;
             // the catch below turns that into a null return, so a package without a launcher entry
             // yields no shortcut.
-            ResolveInfo ri = resolveList.iterator().next();
-            if (ri != null) {
-                ActivityInfo activityInfo = ri.activityInfo;
+            ResolveInfo resolveInfo = resolveList.iterator().next();
+            if (resolveInfo != null) {
+                ActivityInfo activityInfo = resolveInfo.activityInfo;
                 String pkgName = activityInfo.packageName;
                 String className = activityInfo.name;
                 // Pins the intent to the first resolved launcher activity, so a package with
