@@ -146,7 +146,7 @@ public class ShortcutHelper {
                                       String name, String shortcutIconPath, int id) {
         // Below API 26 nothing happens and false is returned, since ShortcutManager pinning does
         // not exist there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = (ShortcutManager)context.getSystemService(Context.SHORTCUT_SERVICE);
 
             // Return value unused; the call only queries the pinned set and changes nothing that
