@@ -46,7 +46,7 @@ public class DialogWidgetBindingImpl extends DialogWidgetBinding {
   @Override protected void executeBindings() {
     long flags;
     synchronized (this) { flags = mDirtyFlags; mDirtyFlags = 0; }
-    View.OnClickListener l = mOnClickListener;
-    if ((flags & 0x3L) != 0) { btnConfirm.setOnClickListener(l); btnEdit.setOnClickListener(l); }
+    View.OnClickListener onClickListener = mOnClickListener;
+    if ((flags & 0x3L) != 0) { btnConfirm.setOnClickListener(onClickListener); btnEdit.setOnClickListener(onClickListener); }
   }
 }

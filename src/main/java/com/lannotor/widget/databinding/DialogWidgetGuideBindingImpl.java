@@ -46,7 +46,7 @@ public class DialogWidgetGuideBindingImpl extends DialogWidgetGuideBinding {
   @Override protected void executeBindings() {
     long flags;
     synchronized (this) { flags = mDirtyFlags; mDirtyFlags = 0; }
-    View.OnClickListener l = mOnClickListener;
-    if ((flags & 0x3L) != 0) { btnLeft.setOnClickListener(l); btnRight.setOnClickListener(l); }
+    View.OnClickListener onClickListener = mOnClickListener;
+    if ((flags & 0x3L) != 0) { btnLeft.setOnClickListener(onClickListener); btnRight.setOnClickListener(onClickListener); }
   }
 }

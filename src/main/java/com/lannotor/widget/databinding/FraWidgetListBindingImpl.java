@@ -43,9 +43,6 @@ public class FraWidgetListBindingImpl extends FraWidgetListBinding {
   }
   @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
   @Override protected void executeBindings() {
-    long flags;
-    synchronized (this) { flags = mDirtyFlags; mDirtyFlags = 0; }
-    View.OnClickListener l = mOnClickListener;
-    
+    synchronized (this) { mDirtyFlags = 0; }
   }
 }
