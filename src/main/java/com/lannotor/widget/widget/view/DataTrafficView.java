@@ -2,6 +2,7 @@ package com.lannotor.widget.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -27,11 +28,11 @@ public class DataTrafficView extends LinearLayout {
         tvName.setText(typedArray.getText(1));
         typedArray.recycle();
         tvName.setTextSize(10);
-        tvName.setTextColor(0xFFFFFFFF);
+        tvName.setTextColor(Color.WHITE);
         line.addView(tvName, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         tvUsage = new TextView(context);
         tvUsage.setTextSize(10);
-        tvUsage.setTextColor(0xFFFFFFFF);
+        tvUsage.setTextColor(Color.WHITE);
         tvUsage.setText("0K");
         line.addView(tvUsage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
