@@ -166,10 +166,10 @@ import com.lannotor.widget.ui.appWidget.HolidayTwoWidget;
 import com.lannotor.widget.ui.appWidget.HolidayWidget;
 import com.lannotor.widget.ui.appWidget.AppWidgetHelper;
 import com.lannotor.widget.ui.appWidget.calendar.TodoSixHolder;
-import com.lannotor.widget.ui.appWidget.calendar.TextWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.TextCard;
 import com.lannotor.widget.ui.appWidget.calendar.BaseWidget;
 import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
-import com.lannotor.widget.ui.appWidget.calendar.DataTrafficWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.DataTrafficCard;
 import com.lannotor.widget.ui.appWidget.calendar.DateShowPresenter;
 import com.lannotor.widget.ui.appWidget.calendar.BirthdayViewHolder;
 import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
@@ -178,7 +178,7 @@ import com.lannotor.widget.ui.appWidget.calendar.TodoWidgetHolder;
 import com.lannotor.widget.ui.appWidget.calendar.CalendarWidgetHolder;
 import com.lannotor.widget.ui.appWidget.calendar.HolidayCalendarHolder;
 import com.lannotor.widget.ui.appWidget.calendar.TimeProgressCard;
-import com.lannotor.widget.ui.appWidget.calendar.YearDownWidget2;
+import com.lannotor.widget.ui.appWidget.calendar.YearDownCard;
 import com.lannotor.widget.ui.appWidget.ImageFiveWidget;
 import com.lannotor.widget.ui.appWidget.ImageFourWidget;
 import com.lannotor.widget.ui.appWidget.ImageSixWidget;
@@ -249,7 +249,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -328,7 +327,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             @Override
             public void onItemClick(View view, int position, Object data) {
                 SelectableItem item = todolist.get(position);
-                showDialogBz(item, position);
+                showEditTodoDialog(item, position);
             }
         });
         // A long press asks before removing the row; the position is the one captured when the
@@ -554,7 +553,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                 VswDatabaseManager.getInstance(mContext).getWidgetEntityDao().update(widgetEntity);
             }
             //有权限的情况下设置快捷方式
-            if (result == 0) {
+            if (result == RomUtils.GRANTED) {
                 // A null class means the type has no home-screen widget, and then no pin request
                 // or toast follows.
                 Class widgetClass = getWidgetClass();
@@ -799,10 +798,10 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             widgetPresenter = new TimeProgressCard((LayoutWidgetTimeRemainingSmallBinding) binding.layoutWidgetTimeRemainingSmall.getBinding());
         } else if (widgetType == 10) {
             viewStubInflate(binding.layoutWidgetDataTraffic);
-            widgetPresenter = new DataTrafficWidget2((LayoutWidgetDataTrafficBinding) binding.layoutWidgetDataTraffic.getBinding());
+            widgetPresenter = new DataTrafficCard((LayoutWidgetDataTrafficBinding) binding.layoutWidgetDataTraffic.getBinding());
         } else if (widgetType == 11) {
             viewStubInflate(binding.layoutWidgetDataTrafficSmall);
-            widgetPresenter = new DataTrafficWidget2((LayoutWidgetDataTrafficSmallBinding) binding.layoutWidgetDataTrafficSmall.getBinding());
+            widgetPresenter = new DataTrafficCard((LayoutWidgetDataTrafficSmallBinding) binding.layoutWidgetDataTrafficSmall.getBinding());
         } else if (widgetType == 20) {
             viewStubInflate(binding.layoutWidgetBirthday);
             widgetPresenter = new BirthdayViewHolder((LayoutWidgetBirthdayBinding) binding.layoutWidgetBirthday.getBinding());
@@ -847,17 +846,17 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             widgetPresenter = new HolidayCalendarHolder((LayoutWidgetHoliday4Binding) binding.layoutWidgetHoliday4.getBinding());
         } else if (widgetType == 50) {
             viewStubInflate(binding.layoutWidgetYearDown);
-            widgetPresenter = new YearDownWidget2((LayoutWidgetYearDownBinding) binding.layoutWidgetYearDown.getBinding());
+            widgetPresenter = new YearDownCard((LayoutWidgetYearDownBinding) binding.layoutWidgetYearDown.getBinding());
         } else if (widgetType == 51) {
             viewStubInflate(binding.layoutWidgetYearDownSmall);
-            widgetPresenter = new YearDownWidget2((LayoutWidgetYearDownSmallBinding) binding.layoutWidgetYearDownSmall.getBinding());
+            widgetPresenter = new YearDownCard((LayoutWidgetYearDownSmallBinding) binding.layoutWidgetYearDownSmall.getBinding());
         } else if (widgetType == 60 || widgetType == 62 || widgetType == 64 || widgetType == 66 || widgetType == 68) {
             viewStubInflate(binding.layoutWidgetText);
-            widgetPresenter = new TextWidget2((LayoutWidgetTextBinding) binding.layoutWidgetText.getBinding());
+            widgetPresenter = new TextCard((LayoutWidgetTextBinding) binding.layoutWidgetText.getBinding());
             setTextWidgetLayout();
         } else if (widgetType == 61 || widgetType == 63 || widgetType == 65 || widgetType == 67 || widgetType == 69) {
             viewStubInflate(binding.layoutWidgetTextSmall);
-            widgetPresenter = new TextWidget2((LayoutWidgetTextSmallBinding) binding.layoutWidgetTextSmall.getBinding());
+            widgetPresenter = new TextCard((LayoutWidgetTextSmallBinding) binding.layoutWidgetTextSmall.getBinding());
             setTextWidgetLayout();
         } else if (widgetType == 70) {
             viewStubInflate(binding.layoutWidgetImage);
@@ -1305,7 +1304,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
 
     }
 
-    private void showDialogBz(SelectableItem item, int position) {
+    private void showEditTodoDialog(SelectableItem item, int position) {
         addRemarkDialog = new EditDialog(mContext, new EditDialog.OnSaveListener() {
             @Override
             public void onSave(String data) {
@@ -1342,11 +1341,11 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
      * Shows the text field with the given title and hint; a stored value is read from getBgPath,
      * and nothing is filled when it is empty.
      */
-    private void showEditTitle(String string, String string192) {
+    private void showEditTitle(String title, String hint) {
         binding.tvEditTitle.setVisibility(View.VISIBLE);
         binding.etContent.setVisibility(View.VISIBLE);
-        binding.tvEditTitle.setText(string);
-        binding.etContent.setHint(string192);
+        binding.tvEditTitle.setText(title);
+        binding.etContent.setHint(hint);
         if (!TextUtils.isEmpty(widgetEntity.getBgPath())) {
             binding.etContent.setText(widgetEntity.getBgPath());
         }
@@ -1360,7 +1359,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
     private void viewStubInflate(ViewStubProxy stubProxy) {
         if (stubProxy.getViewStub() != null) {
             stubProxy.getViewStub().inflate();
-            widgetBinding = ((ViewDataBinding) stubProxy.getBinding());
+            widgetBinding = stubProxy.getBinding();
         }
     }
 
@@ -1435,7 +1434,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             saveWidgetInfo();
 
         } else if (id == R.id.ic_add) {
-            showDialogBz();
+            showAddTodoDialog();
 
         } else if (id == R.id.layout_add_dw) {
             // Location permission is requested for the calendar layouts; when granted, the preview
@@ -1461,10 +1460,9 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        int intExtra = intent.getIntExtra(EXTRA_WIDGET_TYPE, -1);
-        if (widgetType == intExtra) {
-            WidgetEntity serializableExtra = (WidgetEntity) intent.getSerializableExtra(EXTRA_WIDGET);
-            widgetEntity = serializableExtra;
+        int newWidgetType = intent.getIntExtra(EXTRA_WIDGET_TYPE, -1);
+        if (widgetType == newWidgetType) {
+            widgetEntity = (WidgetEntity) intent.getSerializableExtra(EXTRA_WIDGET);
             if (widgetEntity != null) {
                 widgetType = widgetEntity.getWidgetType();
             }
@@ -1481,17 +1479,14 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
      * Stores the picked time on the entity only when a preview exists, but the date row and the
      * toast show it in every case.
      */
-    public void onDateResult(long x) {
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(x);
-
+    public void onDateResult(long timestamp) {
         // The default date format is given a fixed pattern so the row always reads as yyyy-MM-dd.
         SimpleDateFormat sdf = (SimpleDateFormat) SimpleDateFormat.getDateInstance();
         sdf.applyPattern("yyyy-MM-dd");
-        Toast.makeText(this, sdf.format(new Date(x)), Toast.LENGTH_SHORT).show();
-        binding.wdDate.setContent(sdf.format(new Date(x)));
+        Toast.makeText(this, sdf.format(new Date(timestamp)), Toast.LENGTH_SHORT).show();
+        binding.wdDate.setContent(sdf.format(new Date(timestamp)));
         if (widgetPresenter != null) {
-            widgetEntity.setTm(x);
+            widgetEntity.setTm(timestamp);
             widgetPresenter.setData(widgetEntity);
             widgetPresenter.refresh();
 
@@ -1499,7 +1494,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
 
     }
 
-    private void showDialogBz() {
+    private void showAddTodoDialog() {
         addRemarkDialog = new EditDialog(mContext, new EditDialog.OnSaveListener() {
             @Override
             public void onSave(String data) {

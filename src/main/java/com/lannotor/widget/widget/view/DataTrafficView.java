@@ -2,6 +2,7 @@ package com.lannotor.widget.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -20,18 +21,18 @@ public class DataTrafficView extends LinearLayout {
     public DataTrafficView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.progressDrawable, android.R.attr.text});
-        Drawable drawable = a.getDrawable(0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.progressDrawable, android.R.attr.text});
+        Drawable drawable = typedArray.getDrawable(0);
         LinearLayout line = new LinearLayout(context);
         tvName = new TextView(context);
-        tvName.setText(a.getText(1));
-        a.recycle();
+        tvName.setText(typedArray.getText(1));
+        typedArray.recycle();
         tvName.setTextSize(10);
-        tvName.setTextColor(0xFFFFFFFF);
+        tvName.setTextColor(Color.WHITE);
         line.addView(tvName, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         tvUsage = new TextView(context);
         tvUsage.setTextSize(10);
-        tvUsage.setTextColor(0xFFFFFFFF);
+        tvUsage.setTextColor(Color.WHITE);
         tvUsage.setText("0K");
         line.addView(tvUsage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

@@ -17,17 +17,17 @@ import com.lannotor.widget.databinding.LayoutWidgetYearDownSmallBinding;
 import java.text.MessageFormat;
 import java.util.Calendar;
 
-public class YearDownWidget2 extends BaseWidget {
+public class YearDownCard extends BaseWidget {
     private LayoutWidgetYearDownBinding largeBinding;
     private LayoutWidgetYearDownSmallBinding smallBinding;
 
-    public YearDownWidget2(LayoutWidgetYearDownBinding binding) {
+    public YearDownCard(LayoutWidgetYearDownBinding binding) {
         super(binding);
         largeBinding = binding;
 
     }
 
-    public YearDownWidget2(LayoutWidgetYearDownSmallBinding binding) {
+    public YearDownCard(LayoutWidgetYearDownSmallBinding binding) {
         super(binding);
         smallBinding = binding;
 
@@ -99,7 +99,6 @@ public class YearDownWidget2 extends BaseWidget {
     @Override
     public void applyTheme() {
         if (hasTextColor()) {
-            int textColor = data.textColor;
             if (largeBinding != null) {
                 setTextViewsColor(largeBinding.tvTitle, largeBinding.tvPercentage, largeBinding.tvSurplus);
             }
