@@ -168,11 +168,11 @@ import com.lannotor.widget.ui.appWidget.AppWidgetHelper;
 import com.lannotor.widget.ui.appWidget.calendar.TodoSixHolder;
 import com.lannotor.widget.ui.appWidget.calendar.TextCard;
 import com.lannotor.widget.ui.appWidget.calendar.BaseWidget;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 import com.lannotor.widget.ui.appWidget.calendar.DataTrafficCard;
 import com.lannotor.widget.ui.appWidget.calendar.DateShowPresenter;
 import com.lannotor.widget.ui.appWidget.calendar.BirthdayViewHolder;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 import com.lannotor.widget.ui.appWidget.calendar.SouvenirCard;
 import com.lannotor.widget.ui.appWidget.calendar.TodoWidgetHolder;
 import com.lannotor.widget.ui.appWidget.calendar.CalendarWidgetHolder;
@@ -860,67 +860,67 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             setTextWidgetLayout();
         } else if (widgetType == 70) {
             viewStubInflate(binding.layoutWidgetImage);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageBinding) binding.layoutWidgetImage.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageBinding) binding.layoutWidgetImage.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 71) {
             viewStubInflate(binding.layoutWidgetImageSmall);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmallBinding) binding.layoutWidgetImageSmall.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmallBinding) binding.layoutWidgetImageSmall.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 72) {
             viewStubInflate(binding.layoutWidgetImage2);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImage2Binding) binding.layoutWidgetImage2.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImage2Binding) binding.layoutWidgetImage2.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 73) {
             viewStubInflate(binding.layoutWidgetImageSmall2);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall2Binding) binding.layoutWidgetImageSmall2.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall2Binding) binding.layoutWidgetImageSmall2.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 74) {
             viewStubInflate(binding.layoutWidgetImage3);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImage3Binding) binding.layoutWidgetImage3.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImage3Binding) binding.layoutWidgetImage3.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 75) {
             viewStubInflate(binding.layoutWidgetImageSmall3);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall3Binding) binding.layoutWidgetImageSmall3.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall3Binding) binding.layoutWidgetImageSmall3.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 76) {
             viewStubInflate(binding.layoutWidgetImage4);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImage4Binding) binding.layoutWidgetImage4.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImage4Binding) binding.layoutWidgetImage4.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 77) {
             viewStubInflate(binding.layoutWidgetImageSmall4);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall4Binding) binding.layoutWidgetImageSmall4.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall4Binding) binding.layoutWidgetImageSmall4.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 78) {
             viewStubInflate(binding.layoutWidgetImage5);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImage5Binding) binding.layoutWidgetImage5.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImage5Binding) binding.layoutWidgetImage5.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 79) {
             viewStubInflate(binding.layoutWidgetImageSmall5);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall5Binding) binding.layoutWidgetImageSmall5.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall5Binding) binding.layoutWidgetImageSmall5.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 81) {
             viewStubInflate(binding.layoutWidgetImage6);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImage6Binding) binding.layoutWidgetImage6.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImage6Binding) binding.layoutWidgetImage6.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 82) {
             viewStubInflate(binding.layoutWidgetImageSmall6);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall6Binding) binding.layoutWidgetImageSmall6.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall6Binding) binding.layoutWidgetImageSmall6.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 83) {
             viewStubInflate(binding.layoutWidgetImageSmall7);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall7Binding) binding.layoutWidgetImageSmall7.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall7Binding) binding.layoutWidgetImageSmall7.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 84) {
             viewStubInflate(binding.layoutWidgetImageSmall8);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall8Binding) binding.layoutWidgetImageSmall8.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall8Binding) binding.layoutWidgetImageSmall8.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 85) {
             viewStubInflate(binding.layoutWidgetImageSmall9);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall9Binding) binding.layoutWidgetImageSmall9.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall9Binding) binding.layoutWidgetImageSmall9.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 86) {
             viewStubInflate(binding.layoutWidgetImageSmall10);
-            widgetPresenter = new ImageWidgetHolder((LayoutWidgetImageSmall10Binding) binding.layoutWidgetImageSmall10.getBinding());
+            widgetPresenter = new ImageCard((LayoutWidgetImageSmall10Binding) binding.layoutWidgetImageSmall10.getBinding());
             setImageWidgetLayout();
         } else if (widgetType == 80) {
             viewStubInflate(binding.layoutWidgetDateShow);
@@ -966,63 +966,63 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
             widgetPresenter = new DateShowPresenter((LayoutWidgetDateShowSmall8Binding) binding.layoutWidgetDateShowSmall8.getBinding());
         } else if (widgetType == 121) {
             viewStubInflate(binding.layoutWidgetCountDown1);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdown1Binding) binding.layoutWidgetCountDown1.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdown1Binding) binding.layoutWidgetCountDown1.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 122) {
             viewStubInflate(binding.layoutWidgetCountDownSmall1);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdownSmall1Binding) binding.layoutWidgetCountDownSmall1.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdownSmall1Binding) binding.layoutWidgetCountDownSmall1.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 123) {
             viewStubInflate(binding.layoutWidgetCountDown2);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdown2Binding) binding.layoutWidgetCountDown2.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdown2Binding) binding.layoutWidgetCountDown2.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 124) {
             viewStubInflate(binding.layoutWidgetCountDownSmall2);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdownSmall2Binding) binding.layoutWidgetCountDownSmall2.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdownSmall2Binding) binding.layoutWidgetCountDownSmall2.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 125) {
             viewStubInflate(binding.layoutWidgetCountDown3);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdown3Binding) binding.layoutWidgetCountDown3.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdown3Binding) binding.layoutWidgetCountDown3.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 126) {
             viewStubInflate(binding.layoutWidgetCountDownSmall3);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdownSmall3Binding) binding.layoutWidgetCountDownSmall3.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdownSmall3Binding) binding.layoutWidgetCountDownSmall3.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 127) {
             viewStubInflate(binding.layoutWidgetCountDown4);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdown4Binding) binding.layoutWidgetCountDown4.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdown4Binding) binding.layoutWidgetCountDown4.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 128) {
             viewStubInflate(binding.layoutWidgetCountDownSmall4);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdownSmall4Binding) binding.layoutWidgetCountDownSmall4.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdownSmall4Binding) binding.layoutWidgetCountDownSmall4.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 130) {
             viewStubInflate(binding.layoutWidgetCountDown5);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdown5Binding) binding.layoutWidgetCountDown5.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdown5Binding) binding.layoutWidgetCountDown5.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 131) {
             viewStubInflate(binding.layoutWidgetCountDownSmall5);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdownSmall5Binding) binding.layoutWidgetCountDownSmall5.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdownSmall5Binding) binding.layoutWidgetCountDownSmall5.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 132) {
             viewStubInflate(binding.layoutWidgetCountDown6);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdown6Binding) binding.layoutWidgetCountDown6.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdown6Binding) binding.layoutWidgetCountDown6.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 133) {
             viewStubInflate(binding.layoutWidgetCountDownSmall6);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdownSmall6Binding) binding.layoutWidgetCountDownSmall6.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdownSmall6Binding) binding.layoutWidgetCountDownSmall6.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 134) {
             viewStubInflate(binding.layoutWidgetCountDown7);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdown7Binding) binding.layoutWidgetCountDown7.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdown7Binding) binding.layoutWidgetCountDown7.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 135) {
             viewStubInflate(binding.layoutWidgetCountDownSmall7);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdownSmall7Binding) binding.layoutWidgetCountDownSmall7.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdownSmall7Binding) binding.layoutWidgetCountDownSmall7.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 136) {
             viewStubInflate(binding.layoutWidgetCountDownSmall8);
-            widgetPresenter = new CountdownWidget((LayoutWidgetCountdownSmall8Binding) binding.layoutWidgetCountDownSmall8.getBinding());
+            widgetPresenter = new CountdownCard((LayoutWidgetCountdownSmall8Binding) binding.layoutWidgetCountDownSmall8.getBinding());
             setCountDownWidgetLayout();
         } else if (widgetType == 140) {
             viewStubInflate(binding.layoutWidgetTodoList1);

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetCountdown5Binding;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Home-screen widget of type 130 (large), drawn by CountdownWidget.
+ * Home-screen widget of type 130 (large), drawn by CountdownCard.
  */
-public class CountDownFiveWidget extends BaseWidgetProvider<CountdownWidget> {
+public class CountDownFiveWidget extends BaseWidgetProvider<CountdownCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class CountDownFiveWidget extends BaseWidgetProvider<CountdownWidget> {
     }
 
     @Override
-    public CountdownWidget createWidget(ViewDataBinding binding) {
-        return new CountdownWidget((LayoutWidgetCountdown5Binding) binding);
+    public CountdownCard createWidget(ViewDataBinding binding) {
+        return new CountdownCard((LayoutWidgetCountdown5Binding) binding);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetCountdownSmall8Binding;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Home-screen widget of type 136 (small), drawn by CountdownWidget.
+ * Home-screen widget of type 136 (small), drawn by CountdownCard.
  */
-public class CountDownSmallEightWidget extends BaseWidgetProvider<CountdownWidget> {
+public class CountDownSmallEightWidget extends BaseWidgetProvider<CountdownCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class CountDownSmallEightWidget extends BaseWidgetProvider<CountdownWidge
     }
 
     @Override
-    public CountdownWidget createWidget(ViewDataBinding binding) {
-        return new CountdownWidget((LayoutWidgetCountdownSmall8Binding) binding);
+    public CountdownCard createWidget(ViewDataBinding binding) {
+        return new CountdownCard((LayoutWidgetCountdownSmall8Binding) binding);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetCountdownSmall6Binding;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Home-screen widget of type 133 (small), drawn by CountdownWidget.
+ * Home-screen widget of type 133 (small), drawn by CountdownCard.
  */
-public class CountDownSmallSixWidget extends BaseWidgetProvider<CountdownWidget> {
+public class CountDownSmallSixWidget extends BaseWidgetProvider<CountdownCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class CountDownSmallSixWidget extends BaseWidgetProvider<CountdownWidget>
     }
 
     @Override
-    public CountdownWidget createWidget(ViewDataBinding binding) {
-        return new CountdownWidget((LayoutWidgetCountdownSmall6Binding) binding);
+    public CountdownCard createWidget(ViewDataBinding binding) {
+        return new CountdownCard((LayoutWidgetCountdownSmall6Binding) binding);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetCountdown3Binding;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Home-screen widget of type 125 (large), drawn by CountdownWidget.
+ * Home-screen widget of type 125 (large), drawn by CountdownCard.
  */
-public class CountDownThreeWidget extends BaseWidgetProvider<CountdownWidget> {
+public class CountDownThreeWidget extends BaseWidgetProvider<CountdownCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class CountDownThreeWidget extends BaseWidgetProvider<CountdownWidget> {
     }
 
     @Override
-    public CountdownWidget createWidget(ViewDataBinding binding) {
-        return new CountdownWidget((LayoutWidgetCountdown3Binding) binding);
+    public CountdownCard createWidget(ViewDataBinding binding) {
+        return new CountdownCard((LayoutWidgetCountdown3Binding) binding);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall8Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
- * Home-screen widget of type 84 (small), drawn by ImageWidgetHolder.
+ * Home-screen widget of type 84 (small), drawn by ImageCard.
  */
-public class ImageSmallEightWidget extends BaseWidgetProvider<ImageWidgetHolder> {
+public class ImageSmallEightWidget extends BaseWidgetProvider<ImageCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class ImageSmallEightWidget extends BaseWidgetProvider<ImageWidgetHolder>
     }
 
     @Override
-    public ImageWidgetHolder createWidget(ViewDataBinding binding) {
-        return new ImageWidgetHolder((LayoutWidgetImageSmall8Binding) binding);
+    public ImageCard createWidget(ViewDataBinding binding) {
+        return new ImageCard((LayoutWidgetImageSmall8Binding) binding);
     }
 
     @Override

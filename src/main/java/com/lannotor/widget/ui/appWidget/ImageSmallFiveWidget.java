@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall5Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
- * Home-screen widget of type 79 (small), drawn by ImageWidgetHolder.
+ * Home-screen widget of type 79 (small), drawn by ImageCard.
  */
-public class ImageSmallFiveWidget extends BaseWidgetProvider<ImageWidgetHolder> {
+public class ImageSmallFiveWidget extends BaseWidgetProvider<ImageCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class ImageSmallFiveWidget extends BaseWidgetProvider<ImageWidgetHolder> 
     }
 
     @Override
-    public ImageWidgetHolder createWidget(ViewDataBinding binding) {
-        return new ImageWidgetHolder((LayoutWidgetImageSmall5Binding) binding);
+    public ImageCard createWidget(ViewDataBinding binding) {
+        return new ImageCard((LayoutWidgetImageSmall5Binding) binding);
     }
 
     @Override

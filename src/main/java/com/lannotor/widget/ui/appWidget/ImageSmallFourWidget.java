@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall4Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
- * Home-screen widget of type 77 (small), drawn by ImageWidgetHolder.
+ * Home-screen widget of type 77 (small), drawn by ImageCard.
  */
-public class ImageSmallFourWidget extends BaseWidgetProvider<ImageWidgetHolder> {
+public class ImageSmallFourWidget extends BaseWidgetProvider<ImageCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class ImageSmallFourWidget extends BaseWidgetProvider<ImageWidgetHolder> 
     }
 
     @Override
-    public ImageWidgetHolder createWidget(ViewDataBinding binding) {
-        return new ImageWidgetHolder((LayoutWidgetImageSmall4Binding) binding);
+    public ImageCard createWidget(ViewDataBinding binding) {
+        return new ImageCard((LayoutWidgetImageSmall4Binding) binding);
     }
 
     @Override

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall7Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
- * Home-screen widget of type 83 (small), drawn by ImageWidgetHolder.
+ * Home-screen widget of type 83 (small), drawn by ImageCard.
  */
-public class ImageSmallSevenWidget extends BaseWidgetProvider<ImageWidgetHolder> {
+public class ImageSmallSevenWidget extends BaseWidgetProvider<ImageCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class ImageSmallSevenWidget extends BaseWidgetProvider<ImageWidgetHolder>
     }
 
     @Override
-    public ImageWidgetHolder createWidget(ViewDataBinding binding) {
-        return new ImageWidgetHolder((LayoutWidgetImageSmall7Binding) binding);
+    public ImageCard createWidget(ViewDataBinding binding) {
+        return new ImageCard((LayoutWidgetImageSmall7Binding) binding);
     }
 
     @Override

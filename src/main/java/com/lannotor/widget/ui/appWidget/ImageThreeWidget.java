@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetImage3Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
- * Home-screen widget of type 74 (large), drawn by ImageWidgetHolder.
+ * Home-screen widget of type 74 (large), drawn by ImageCard.
  */
-public class ImageThreeWidget extends BaseWidgetProvider<ImageWidgetHolder> {
+public class ImageThreeWidget extends BaseWidgetProvider<ImageCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class ImageThreeWidget extends BaseWidgetProvider<ImageWidgetHolder> {
     }
 
     @Override
-    public ImageWidgetHolder createWidget(ViewDataBinding binding) {
-        return new ImageWidgetHolder((LayoutWidgetImage3Binding) binding);
+    public ImageCard createWidget(ViewDataBinding binding) {
+        return new ImageCard((LayoutWidgetImage3Binding) binding);
     }
 
     @Override

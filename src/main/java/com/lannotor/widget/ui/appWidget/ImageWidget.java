@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.AppUtils;
 import com.lannotor.widget.R;
 import com.lannotor.widget.databinding.LayoutWidgetImageBinding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
- * Home-screen widget of type 70 (large), drawn by ImageWidgetHolder.
+ * Home-screen widget of type 70 (large), drawn by ImageCard.
  */
-public class ImageWidget extends BaseWidgetProvider<ImageWidgetHolder> {
+public class ImageWidget extends BaseWidgetProvider<ImageCard> {
 
     @Override
     public int getLayoutRes() {
@@ -23,8 +23,8 @@ public class ImageWidget extends BaseWidgetProvider<ImageWidgetHolder> {
     }
 
     @Override
-    public ImageWidgetHolder createWidget(ViewDataBinding binding) {
-        return new ImageWidgetHolder((LayoutWidgetImageBinding) binding);
+    public ImageCard createWidget(ViewDataBinding binding) {
+        return new ImageCard((LayoutWidgetImageBinding) binding);
     }
 
     @Override

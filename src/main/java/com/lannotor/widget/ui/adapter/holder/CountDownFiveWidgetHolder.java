@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.databinding.LayoutWidgetCountdown5Binding;
 import com.lannotor.widget.model.WidgetEntity;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Countdown row whose CountdownWidget presenter is created at construction and bound by each
+ * Countdown row whose CountdownCard presenter is created at construction and bound by each
  * convert.
  */
-public class CountDownFiveWidgetHolder extends BaseHolder<LayoutWidgetCountdown5Binding, CountdownWidget> {
+public class CountDownFiveWidgetHolder extends BaseHolder<LayoutWidgetCountdown5Binding, CountdownCard> {
     public CountDownFiveWidgetHolder(Context context, LayoutWidgetCountdown5Binding binding) {
         super(context, binding);
-        createPresenter(new CountdownWidget(binding));
+        createPresenter(new CountdownCard(binding));
     }
 
     @Override

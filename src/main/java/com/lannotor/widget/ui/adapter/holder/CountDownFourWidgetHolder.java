@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.databinding.LayoutWidgetCountdown4Binding;
 import com.lannotor.widget.model.WidgetEntity;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Countdown row; the CountdownWidget built from this binding receives every item passed to
+ * Countdown row; the CountdownCard built from this binding receives every item passed to
  * convert.
  */
-public class CountDownFourWidgetHolder extends BaseHolder<LayoutWidgetCountdown4Binding, CountdownWidget> {
+public class CountDownFourWidgetHolder extends BaseHolder<LayoutWidgetCountdown4Binding, CountdownCard> {
     public CountDownFourWidgetHolder(Context context, LayoutWidgetCountdown4Binding binding) {
         super(context, binding);
-        createPresenter(new CountdownWidget(binding));
+        createPresenter(new CountdownCard(binding));
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.lannotor.widget.databinding.LayoutWidgetCountdown7Binding;
 import com.lannotor.widget.model.WidgetEntity;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Countdown row whose CountdownWidget presenter exists before the first convert call.
+ * Countdown row whose CountdownCard presenter exists before the first convert call.
  */
-public class CountDownSevenWidgetHolder extends BaseHolder<LayoutWidgetCountdown7Binding, CountdownWidget> {
+public class CountDownSevenWidgetHolder extends BaseHolder<LayoutWidgetCountdown7Binding, CountdownCard> {
     public CountDownSevenWidgetHolder(Context context, LayoutWidgetCountdown7Binding binding) {
         super(context, binding);
-        createPresenter(new CountdownWidget(binding));
+        createPresenter(new CountdownCard(binding));
     }
 
     @Override

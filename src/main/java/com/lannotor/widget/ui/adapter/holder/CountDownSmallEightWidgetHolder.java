@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.lannotor.widget.databinding.LayoutWidgetCountdownSmall8Binding;
 import com.lannotor.widget.model.WidgetEntity;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Small countdown row whose CountdownWidget presenter is built from this binding at construction.
+ * Small countdown row whose CountdownCard presenter is built from this binding at construction.
  */
-public class CountDownSmallEightWidgetHolder extends BaseHolder<LayoutWidgetCountdownSmall8Binding, CountdownWidget> {
+public class CountDownSmallEightWidgetHolder extends BaseHolder<LayoutWidgetCountdownSmall8Binding, CountdownCard> {
     public CountDownSmallEightWidgetHolder(Context context, LayoutWidgetCountdownSmall8Binding binding) {
         super(context, binding);
-        createPresenter(new CountdownWidget(binding));
+        createPresenter(new CountdownCard(binding));
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.lannotor.widget.databinding.LayoutWidgetCountdownSmall5Binding;
 import com.lannotor.widget.model.WidgetEntity;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Small countdown row; the CountdownWidget presenter fills this binding on every convert.
+ * Small countdown row; the CountdownCard presenter fills this binding on every convert.
  */
-public class CountDownSmallFiveWidgetHolder extends BaseHolder<LayoutWidgetCountdownSmall5Binding, CountdownWidget> {
+public class CountDownSmallFiveWidgetHolder extends BaseHolder<LayoutWidgetCountdownSmall5Binding, CountdownCard> {
     public CountDownSmallFiveWidgetHolder(Context context, LayoutWidgetCountdownSmall5Binding binding) {
         super(context, binding);
-        createPresenter(new CountdownWidget(binding));
+        createPresenter(new CountdownCard(binding));
     }
 
     @Override

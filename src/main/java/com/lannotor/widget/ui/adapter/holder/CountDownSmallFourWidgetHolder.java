@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.databinding.LayoutWidgetCountdownSmall4Binding;
 import com.lannotor.widget.model.WidgetEntity;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * Small countdown row whose CountdownWidget presenter, set at construction, binds each converted
+ * Small countdown row whose CountdownCard presenter, set at construction, binds each converted
  * item.
  */
-public class CountDownSmallFourWidgetHolder extends BaseHolder<LayoutWidgetCountdownSmall4Binding, CountdownWidget> {
+public class CountDownSmallFourWidgetHolder extends BaseHolder<LayoutWidgetCountdownSmall4Binding, CountdownCard> {
     public CountDownSmallFourWidgetHolder(Context context, LayoutWidgetCountdownSmall4Binding binding) {
         super(context, binding);
-        createPresenter(new CountdownWidget(binding));
+        createPresenter(new CountdownCard(binding));
     }
 
     @Override

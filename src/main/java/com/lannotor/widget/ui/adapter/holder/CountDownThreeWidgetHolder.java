@@ -3,14 +3,14 @@ package com.lannotor.widget.ui.adapter.holder;
 import android.content.Context;
 
 import com.lannotor.widget.databinding.LayoutWidgetCountdown3Binding;
-import com.lannotor.widget.ui.appWidget.calendar.CountdownWidget;
+import com.lannotor.widget.ui.appWidget.calendar.CountdownCard;
 
 /**
- * List row of type 125 (layout_widget_countdown3), drawn by its CountdownWidget card.
+ * List row of type 125 (layout_widget_countdown3), drawn by its CountdownCard card.
  */
-public class CountDownThreeWidgetHolder extends BaseHolder<LayoutWidgetCountdown3Binding, CountdownWidget> {
+public class CountDownThreeWidgetHolder extends BaseHolder<LayoutWidgetCountdown3Binding, CountdownCard> {
     public CountDownThreeWidgetHolder(Context context, LayoutWidgetCountdown3Binding binding) {
         super(context, binding);
-        createPresenter(new CountdownWidget(binding));
+        createPresenter(new CountdownCard(binding));
     }
 }

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImage5Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 import java.io.File;
 
-public class ImageWidgetFiveHolder extends BaseHolder<LayoutWidgetImage5Binding, ImageWidgetHolder> {
+public class ImageWidgetFiveHolder extends BaseHolder<LayoutWidgetImage5Binding, ImageCard> {
 
     /**
      * Binds the five-variant image layout; the shared presenter is built from the same binding so
@@ -18,7 +18,7 @@ public class ImageWidgetFiveHolder extends BaseHolder<LayoutWidgetImage5Binding,
      */
     public ImageWidgetFiveHolder(Context context, LayoutWidgetImage5Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

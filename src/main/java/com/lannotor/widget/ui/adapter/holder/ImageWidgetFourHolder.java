@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImage4Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 import java.io.File;
 
-public class ImageWidgetFourHolder extends BaseHolder<LayoutWidgetImage4Binding, ImageWidgetHolder> {
+public class ImageWidgetFourHolder extends BaseHolder<LayoutWidgetImage4Binding, ImageCard> {
 
     /**
      * Binds the four-variant image layout; the shared presenter is built from the same binding so
@@ -18,7 +18,7 @@ public class ImageWidgetFourHolder extends BaseHolder<LayoutWidgetImage4Binding,
      */
     public ImageWidgetFourHolder(Context context, LayoutWidgetImage4Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

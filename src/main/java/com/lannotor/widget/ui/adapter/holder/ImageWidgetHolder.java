@@ -6,14 +6,11 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageBinding;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 import java.io.File;
 
-/**
- * The presenter type is fully qualified because this holder shares its simple name with the
- * calendar presenter class.
- */
-public class ImageWidgetHolder extends BaseHolder<LayoutWidgetImageBinding, com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder> {
+public class ImageWidgetHolder extends BaseHolder<LayoutWidgetImageBinding, ImageCard> {
 
     /**
      * Binds the base image layout; the presenter is built from the same binding so both act on one
@@ -21,7 +18,7 @@ public class ImageWidgetHolder extends BaseHolder<LayoutWidgetImageBinding, com.
      */
     public ImageWidgetHolder(Context context, LayoutWidgetImageBinding binding) {
         super(context, binding);
-        createPresenter(new com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImage6Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 import java.io.File;
 
-public class ImageWidgetSixHolder extends BaseHolder<LayoutWidgetImage6Binding, ImageWidgetHolder> {
+public class ImageWidgetSixHolder extends BaseHolder<LayoutWidgetImage6Binding, ImageCard> {
 
     /**
      * Binds the six-variant image layout; the shared presenter is built from the same binding so
@@ -18,7 +18,7 @@ public class ImageWidgetSixHolder extends BaseHolder<LayoutWidgetImage6Binding, 
      */
     public ImageWidgetSixHolder(Context context, LayoutWidgetImage6Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

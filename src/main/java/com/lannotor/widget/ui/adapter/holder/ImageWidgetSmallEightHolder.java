@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall8Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant eight; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallEightHolder extends BaseHolder<LayoutWidgetImageSmall8Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallEightHolder extends BaseHolder<LayoutWidgetImageSmall8Binding, ImageCard> {
 
     public ImageWidgetSmallEightHolder(Context context, LayoutWidgetImageSmall8Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

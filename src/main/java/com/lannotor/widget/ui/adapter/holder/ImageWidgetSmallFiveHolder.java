@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall5Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant five; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallFiveHolder extends BaseHolder<LayoutWidgetImageSmall5Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallFiveHolder extends BaseHolder<LayoutWidgetImageSmall5Binding, ImageCard> {
 
     public ImageWidgetSmallFiveHolder(Context context, LayoutWidgetImageSmall5Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

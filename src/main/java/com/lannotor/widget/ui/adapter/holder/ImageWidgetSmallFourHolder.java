@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall4Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant four; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallFourHolder extends BaseHolder<LayoutWidgetImageSmall4Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallFourHolder extends BaseHolder<LayoutWidgetImageSmall4Binding, ImageCard> {
 
     public ImageWidgetSmallFourHolder(Context context, LayoutWidgetImageSmall4Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmallBinding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Base small image layout; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallHolder extends BaseHolder<LayoutWidgetImageSmallBinding, ImageWidgetHolder> {
+public class ImageWidgetSmallHolder extends BaseHolder<LayoutWidgetImageSmallBinding, ImageCard> {
 
     public ImageWidgetSmallHolder(Context context, LayoutWidgetImageSmallBinding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall9Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant nine; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallNineHolder extends BaseHolder<LayoutWidgetImageSmall9Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallNineHolder extends BaseHolder<LayoutWidgetImageSmall9Binding, ImageCard> {
 
     public ImageWidgetSmallNineHolder(Context context, LayoutWidgetImageSmall9Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

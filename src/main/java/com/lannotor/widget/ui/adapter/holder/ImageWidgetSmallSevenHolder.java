@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall7Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant seven; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallSevenHolder extends BaseHolder<LayoutWidgetImageSmall7Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallSevenHolder extends BaseHolder<LayoutWidgetImageSmall7Binding, ImageCard> {
 
     public ImageWidgetSmallSevenHolder(Context context, LayoutWidgetImageSmall7Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall6Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant six; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallSixHolder extends BaseHolder<LayoutWidgetImageSmall6Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallSixHolder extends BaseHolder<LayoutWidgetImageSmall6Binding, ImageCard> {
 
     public ImageWidgetSmallSixHolder(Context context, LayoutWidgetImageSmall6Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

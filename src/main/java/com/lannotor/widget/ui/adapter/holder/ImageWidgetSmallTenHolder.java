@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall10Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant ten; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallTenHolder extends BaseHolder<LayoutWidgetImageSmall10Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallTenHolder extends BaseHolder<LayoutWidgetImageSmall10Binding, ImageCard> {
 
     public ImageWidgetSmallTenHolder(Context context, LayoutWidgetImageSmall10Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall3Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant three; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallThreeHolder extends BaseHolder<LayoutWidgetImageSmall3Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallThreeHolder extends BaseHolder<LayoutWidgetImageSmall3Binding, ImageCard> {
 
     public ImageWidgetSmallThreeHolder(Context context, LayoutWidgetImageSmall3Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImageSmall2Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 /**
  * Small image layout variant two; it draws a color from the item, not a photo file.
  */
-public class ImageWidgetSmallTwoHolder extends BaseHolder<LayoutWidgetImageSmall2Binding, ImageWidgetHolder> {
+public class ImageWidgetSmallTwoHolder extends BaseHolder<LayoutWidgetImageSmall2Binding, ImageCard> {
 
     public ImageWidgetSmallTwoHolder(Context context, LayoutWidgetImageSmall2Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImage3Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 import java.io.File;
 
-public class ImageWidgetThreeHolder extends BaseHolder<LayoutWidgetImage3Binding, ImageWidgetHolder> {
+public class ImageWidgetThreeHolder extends BaseHolder<LayoutWidgetImage3Binding, ImageCard> {
 
     /**
      * Binds the three-variant image layout; the shared presenter is built from the same binding so
@@ -18,7 +18,7 @@ public class ImageWidgetThreeHolder extends BaseHolder<LayoutWidgetImage3Binding
      */
     public ImageWidgetThreeHolder(Context context, LayoutWidgetImage3Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.lannotor.widget.model.WidgetEntity;
 import com.lannotor.widget.databinding.LayoutWidgetImage2Binding;
-import com.lannotor.widget.ui.appWidget.calendar.ImageWidgetHolder;
+import com.lannotor.widget.ui.appWidget.calendar.ImageCard;
 
 import java.io.File;
 
-public class ImageWidgetTwoHolder extends BaseHolder<LayoutWidgetImage2Binding, ImageWidgetHolder> {
+public class ImageWidgetTwoHolder extends BaseHolder<LayoutWidgetImage2Binding, ImageCard> {
 
     /**
      * Binds the two-variant image layout; the shared presenter is built from the same binding so
@@ -18,7 +18,7 @@ public class ImageWidgetTwoHolder extends BaseHolder<LayoutWidgetImage2Binding, 
      */
     public ImageWidgetTwoHolder(Context context, LayoutWidgetImage2Binding binding) {
         super(context, binding);
-        createPresenter(new ImageWidgetHolder(binding));
+        createPresenter(new ImageCard(binding));
 
     }
 

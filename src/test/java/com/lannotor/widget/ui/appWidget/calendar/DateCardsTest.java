@@ -86,7 +86,7 @@ public class DateCardsTest {
     @Test
     public void countdownShowsDaysToTheChosenDate() {
         LayoutWidgetCountdown1Binding b = inflate(R.layout.layout_widget_countdown1);
-        CountdownWidget card = new CountdownWidget(b);
+        CountdownCard card = new CountdownCard(b);
         card.initViews();
         long target = System.currentTimeMillis() + 12 * DAY + 5 * HOUR;
         WidgetEntity e = entity(target, "考试");
@@ -111,7 +111,7 @@ public class DateCardsTest {
     @Test
     public void countdownOnItsDayAfterTheTargetShowsItHasPassed() {
         LayoutWidgetCountdown4Binding b = inflate(R.layout.layout_widget_countdown4);
-        CountdownWidget card = new CountdownWidget(b);
+        CountdownCard card = new CountdownCard(b);
         card.initViews();
         card.bind(entity(System.currentTimeMillis() - HOUR, "考试"));
         assertEquals("已过", text(b.tvSouvenirDateSpan));

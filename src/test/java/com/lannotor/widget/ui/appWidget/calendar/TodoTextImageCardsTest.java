@@ -129,7 +129,7 @@ public class TodoTextImageCardsTest {
         WidgetEntity e = entity(null);
         e.date = Color.BLUE;
         LayoutWidgetImageBinding b = inflate(R.layout.layout_widget_image);
-        show(new ImageWidgetHolder(b), e);
+        show(new ImageCard(b), e);
         View card = b.getRoot();
         card.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
@@ -149,7 +149,7 @@ public class TodoTextImageCardsTest {
         WidgetEntity e = entity(null);
         e.text = file.getAbsolutePath();
         LayoutWidgetImageSmallBinding b = inflate(R.layout.layout_widget_image_small);
-        show(new ImageWidgetHolder(b), e);
+        show(new ImageCard(b), e);
         Bitmap shown = ((RoundedBitmapDrawable) b.widgetContainer.getBackground()).getBitmap();
         assertEquals(40, shown.getWidth());
         assertEquals(20, shown.getHeight());

@@ -42,7 +42,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
      * The preview is built from the tapped item's widget_container child, not the whole row;
      * vswWidget is shown as is, and pos is unused.
      */
-    private void showWidgetDiaolg(View view, WidgetEntity vswWidget, int pos) {
+    private void showWidgetDialog(View view, WidgetEntity vswWidget, int pos) {
         View targetView = view.findViewById(R.id.widget_container);
         new AddWidgetDialog(mContext).showWithPreview(targetView, vswWidget);
 
@@ -148,7 +148,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetBinding, Base
         widgetListAdapter.setOnItemClickListener(new OnItemClickListener<WidgetEntity>() {
             @Override
             public void onItemClick(View view, WidgetEntity widgetEntity, int position) {
-                showWidgetDiaolg(view, widgetEntity, position);
+                showWidgetDialog(view, widgetEntity, position);
             }
         });
         binding.dataRec.setAdapter(widgetListAdapter);

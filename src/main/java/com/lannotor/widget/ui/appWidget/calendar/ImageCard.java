@@ -21,7 +21,7 @@ import com.lannotor.widget.databinding.LayoutWidgetImageSmallBinding;
 /**
  * 图片小组件
  */
-public class ImageWidgetHolder extends BaseWidget {
+public class ImageCard extends BaseWidget {
 
     private LayoutWidgetImage2Binding image2Binding;
     private LayoutWidgetImageBinding imageBinding;
@@ -47,81 +47,81 @@ public class ImageWidgetHolder extends BaseWidget {
      * holder was built with ever runs. A new layout variant needs both a field here and a matching
      * block in refresh(); without the block its background is never set.
      */
-    public ImageWidgetHolder(LayoutWidgetImageBinding binding) {
+    public ImageCard(LayoutWidgetImageBinding binding) {
         super(binding);
         this.imageBinding = binding;
     }
-    public ImageWidgetHolder(LayoutWidgetImageSmallBinding binding) {
+    public ImageCard(LayoutWidgetImageSmallBinding binding) {
         super(binding);
         this.imageSmallBinding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImage2Binding binding) {
+    public ImageCard(LayoutWidgetImage2Binding binding) {
         super(binding);
         this.image2Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall2Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall2Binding binding) {
         super(binding);
         this.imageSmall2Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImage3Binding binding) {
+    public ImageCard(LayoutWidgetImage3Binding binding) {
         super(binding);
         this.image3Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall3Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall3Binding binding) {
         super(binding);
         this.imageSmall3Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImage4Binding binding) {
+    public ImageCard(LayoutWidgetImage4Binding binding) {
         super(binding);
         this.image4Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall4Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall4Binding binding) {
         super(binding);
         this.imageSmall4Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImage5Binding binding) {
+    public ImageCard(LayoutWidgetImage5Binding binding) {
         super(binding);
         this.image5Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall5Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall5Binding binding) {
         super(binding);
         this.imageSmall5Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImage6Binding binding) {
+    public ImageCard(LayoutWidgetImage6Binding binding) {
         super(binding);
         this.image6Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall6Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall6Binding binding) {
         super(binding);
         this.imageSmall6Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall7Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall7Binding binding) {
         super(binding);
         this.imageSmall7Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall8Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall8Binding binding) {
         super(binding);
         this.imageSmall8Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall9Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall9Binding binding) {
         super(binding);
         this.imageSmall9Binding = binding;
     }
 
-    public ImageWidgetHolder(LayoutWidgetImageSmall10Binding binding) {
+    public ImageCard(LayoutWidgetImageSmall10Binding binding) {
         super(binding);
         this.imageSmall10Binding = binding;
     }

@@ -30,7 +30,7 @@ import java.util.Locale;
  * Every method below therefore tests each field for null and acts only on the one that is present.
  * Adding a new layout means adding a field, a constructor and a branch in each method.
  */
-public class CountdownWidget extends BaseWidget {
+public class CountdownCard extends BaseWidget {
 
     private LayoutWidgetCountdown1Binding countdown1Binding;
 
@@ -66,77 +66,77 @@ public class CountdownWidget extends BaseWidget {
      * Each constructor hands the binding to BaseWidget first and only then stores it in its typed
      * field. The typed field exposes the view ids specific to that layout.
      */
-    public CountdownWidget(LayoutWidgetCountdown1Binding binding) {
+    public CountdownCard(LayoutWidgetCountdown1Binding binding) {
         super(binding);
         countdown1Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdownSmall1Binding binding) {
+    public CountdownCard(LayoutWidgetCountdownSmall1Binding binding) {
         super(binding);
         countdownSmall1Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdown2Binding binding) {
+    public CountdownCard(LayoutWidgetCountdown2Binding binding) {
         super(binding);
         countdown2Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdownSmall2Binding binding) {
+    public CountdownCard(LayoutWidgetCountdownSmall2Binding binding) {
         super(binding);
         countdownSmall2Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdown3Binding binding) {
+    public CountdownCard(LayoutWidgetCountdown3Binding binding) {
         super(binding);
         countdown3Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdownSmall3Binding binding) {
+    public CountdownCard(LayoutWidgetCountdownSmall3Binding binding) {
         super(binding);
         countdownSmall3Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdown4Binding binding) {
+    public CountdownCard(LayoutWidgetCountdown4Binding binding) {
         super(binding);
         countdown4Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdownSmall4Binding binding) {
+    public CountdownCard(LayoutWidgetCountdownSmall4Binding binding) {
         super(binding);
         countdownSmall4Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdown5Binding binding) {
+    public CountdownCard(LayoutWidgetCountdown5Binding binding) {
         super(binding);
         countdown5Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdownSmall5Binding binding) {
+    public CountdownCard(LayoutWidgetCountdownSmall5Binding binding) {
         super(binding);
         countdownSmall5Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdown6Binding binding) {
+    public CountdownCard(LayoutWidgetCountdown6Binding binding) {
         super(binding);
         countdown6Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdownSmall6Binding binding) {
+    public CountdownCard(LayoutWidgetCountdownSmall6Binding binding) {
         super(binding);
         countdownSmall6Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdown7Binding binding) {
+    public CountdownCard(LayoutWidgetCountdown7Binding binding) {
         super(binding);
         countdown7Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdownSmall7Binding binding) {
+    public CountdownCard(LayoutWidgetCountdownSmall7Binding binding) {
         super(binding);
         countdownSmall7Binding = binding;
     }
 
-    public CountdownWidget(LayoutWidgetCountdownSmall8Binding binding) {
+    public CountdownCard(LayoutWidgetCountdownSmall8Binding binding) {
         super(binding);
         countdownSmall8Binding = binding;
     }
