@@ -1,5 +1,7 @@
 package com.lannotor.widget.utils;
 
+import com.blankj.utilcode.constant.TimeConstants;
+
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -39,7 +41,7 @@ public class LunarHelper {
         calendar.clear();
         calendar.set(year, month - 1, day);
         // 1900-01-31 is the first day of the first month of lunar year 1900.
-        int offset = (int) ((calendar.getTimeInMillis() / 86400000L) - (-25537L));
+        int offset = (int) ((calendar.getTimeInMillis() / TimeConstants.DAY) - (-25537L));
         int lunarYear = 1900;
         while (lunarYear < 2101 && offset >= yearDays(lunarYear)) {
             offset -= yearDays(lunarYear++);

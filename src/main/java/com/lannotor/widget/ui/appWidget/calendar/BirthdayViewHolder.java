@@ -88,7 +88,7 @@ public class BirthdayViewHolder extends BaseWidget {
             // The span skips the three-character prefix "你已经" and the two-character suffix "岁了",
             // so only the number is styled. For example, "你已经25.3岁了" has length 10, so characters
             // 3 to 8 ("25.3") become larger, bold and colored. The prefix and suffix lengths here
-            // must change whenever the text format on line 243 changes.
+            // must change whenever the age format in refresh() changes.
             birthdayBinding.tvAge.setText(styleText(ageText, initialized ? 20 : 18, 3, ageText.length() - 2, true));
             String daysText = birthdayBinding.tvDays.getText().toString();
             // The index 11 is the length of "在这个世界上已经存在了", and the final character "天" is left
@@ -248,7 +248,7 @@ public class BirthdayViewHolder extends BaseWidget {
             birthday.setTimeInMillis(data.getTm());
             long timeSpan = TimeUtils.getTimeSpan(today.getTimeInMillis(), birthday.getTimeInMillis(), TimeConstants.DAY);
             // The age is the number of days divided by 365, ignoring leap days. For example, 9131
-            // days gives 25.0, shown with one decimal place on line 243.
+            // days gives 25.0, shown with one decimal place.
             float age = (float) (timeSpan * 1.0 / 365);
             // The completed years, for the whole-number age, and the zodiac of the birth year.
             int years = today.get(Calendar.YEAR) - birthday.get(Calendar.YEAR);
